@@ -1,0 +1,71 @@
+package net.mcreator.themangonewadvent.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Stair whose harvest rule needs a TieredItem with m_6604_() of at least 2.
+ */
+public class Crackedstormsanctuarytileblock3Block extends StairBlock {
+	public Crackedstormsanctuarytileblock3Block() {
+		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(5f, 10f).m_60999_().m_60988_());
+	}
+
+	/**
+	 * Returns 10f in place of the inherited m_7325_ value.
+	 */
+	@Override
+	public float m_7325_() {
+		return 10f;
+	}
+
+	/**
+	 * Returns false for every state.
+	 */
+	@Override
+	public boolean m_6724_(BlockState state) {
+		return false;
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, net.minecraft.world.phys.HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(TheMangoNewAdventModBlocks.CRACKEDSTORMSANCTUARYTILEBLOCK_3.get());
+	}
+
+	/**
+	 * Any item that is not a TieredItem, including an empty hand, returns false.
+	 */
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
+			return tieredItem.m_43314_().m_6604_() >= 2;
+		}
+		return false;
+	}
+
+	/**
+	 * If the loot table yields nothing, one CRACKEDSTORMSANCTUARYTILEBLOCK_3 drops. A non-empty
+	 * result is returned unchanged.
+	 */
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(TheMangoNewAdventModBlocks.CRACKEDSTORMSANCTUARYTILEBLOCK_3.get()));
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.themangonewadvent.procedures;
+
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModMobEffects;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FireDulquariumFrypanLivingEntityIsHitWithToolProcedure {
+    /**
+     * Same as the plain frypan hit, plus flame-style particles, m_20254_(100) and a second sound.
+     */
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null)
+            return;
+        if (world instanceof ServerLevel _level)
+            _level.m_8767_((SimpleParticleType) (TheMangoNewAdventModParticleTypes.FAN.get()), entity.m_20185_(), entity.m_20186_(),
+                    entity.m_20189_(), 1, 0, 1, 0, 0);
+        // Five particles with a spread of 1 on every axis.
+        if (world instanceof ServerLevel _level)
+            _level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 1, 1, 1, 0);
+        if (entity instanceof LivingEntity _entity)
+            _entity.m_7292_(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
+        // Runs for any non-null entity, living or not.
+        entity.m_20254_(100);
+        if (world instanceof Level _level) {
+            if (!_level.m_5776_()) {
+                _level.m_5594_(null, new BlockPos(x, y, z),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")),
+                        SoundSource.HOSTILE, (float) 0.2, 1);
+            } else {
+                _level.m_7785_(x, y, z,
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")),
+                        SoundSource.HOSTILE, (float) 0.2, 1, false);
+            }
+        }
+        // Both sounds play on every hit, at volumes 0.2 and 0.3.
+        if (world instanceof Level _level) {
+            if (!_level.m_5776_()) {
+                _level.m_5594_(null, new BlockPos(x, y, z),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundSource.HOSTILE, (float) 0.3, 1);
+            } else {
+                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundSource.HOSTILE,
+                        (float) 0.3, 1, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package net.mcreator.themangonewadvent.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.mcreator.themangonewadvent.IHasAttackState;
+import net.mcreator.themangonewadvent.entity.ScorpiMangoEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ScorpiMangoOnEntityTickUpdateProcedure {
+	/**
+	 * Runs once per entity tick. The entity must implement IHasAttackState, and must be a
+	 * LivingEntity to deal damage, or the casts throw.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double distance = 0;
+		Entity currentTarget = null;
+		// stopDelay counts ticks while the state is non-zero. On the sixth tick it passes 5,
+		// clearing the state and itself.
+		if (((IHasAttackState) entity).getAttackState() != 0) {
+			entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
+			if (((IHasAttackState) entity).getAttackState() == 1) {
+				if (entity instanceof ScorpiMangoEntity)
+					((ScorpiMangoEntity) entity).animationprocedure = "stinger_attack";
+			}
+			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
+				((IHasAttackState) entity).setAttackState(0);
+				entity.getPersistentData().m_128347_("stopDelay", 0);
+			}
+		}
+		if (!(world.m_5776_())) {
+			// minDelay is set to 15 when the sting ends, and allows a new start on the fifteenth
+			// tick after.
+			if (entity.getPersistentData().m_128459_("minDelay") > 0)
+				entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
+			if (entity.getPersistentData().m_128459_("minDelay") <= 0) {
+				if ((entity instanceof Mob _lvGetEntity ? _lvGetEntity.m_5448_() : null) != null) {
+					currentTarget = (entity instanceof Mob _lvGetEntity ? _lvGetEntity.m_5448_() : null);
+					distance = entity.m_20270_(currentTarget);
+					// Needs a target closer than 3 and a roll of 1 from the bounds 1 to 20.
+					if (!((IHasAttackState) entity).isAttackStarted() && distance < 3
+							&& Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1) {
+						// Resetting both counters gives every sting the full wind-up and exactly
+						// one hit.
+						entity.getPersistentData().m_128347_("skillUsingTick", 0);
+						entity.getPersistentData().m_128347_("skillUsingProgress", 0);
+						((IHasAttackState) entity).setAttackStart(true);
+						entity.getPersistentData().m_128379_("stinger_attack", true);
+						((IHasAttackState) entity).setAttackState(1);
+					}
+				}
+			}
+			// The started flag is cleared only inside the "stinger_attack" branch, so that key
+			// must be set whenever the attack starts.
+			if (((IHasAttackState) entity).isAttackStarted()) {
+				entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
+				if (entity.getPersistentData().m_128471_("stinger_attack")) {
+					// Sting once after the wind-up, then end the attack after its cooldown
+					if (entity.getPersistentData().m_128459_("skillUsingTick") > 17
+							&& entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
+						// Progress 1 blocks a second hit. The sting lands on tick 18 and the
+						// attack ends on tick 21.
+						entity.getPersistentData().m_128347_("skillUsingProgress", 1);
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
+										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
+										SoundSource.HOSTILE, (float) 1, (float) 1);
+							} else {
+								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
+										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
+										SoundSource.HOSTILE, (float) 1, (float) 1, false);
+							}
+						}
+						{
+							Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2);
+							// The box is grown by 1 around a point two units ahead, which is wider
+							// than the mimic's 0.5.
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
+									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+							for (Entity entityiterator : _entfound) {
+								if (entity != entityiterator) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 4)) {
+										// Both components are multiplied by 0, so the vector
+										// passed is always zero.
+										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, 0, entity.m_20154_().f_82481_ * 0));
+										if (entityiterator instanceof LivingEntity _entity)
+											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1));
+									}
+								}
+							}
+						}
+					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20
+							&& entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
+						entity.getPersistentData().m_128379_("stinger_attack", false);
+						entity.getPersistentData().m_128347_("minDelay", 15);
+						((IHasAttackState) entity).setAttackStart(false);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.themangonewadvent.procedures;
+
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModMobEffects;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * When the frypan hits an entity, this shows one particle on the entity, stuns it and plays the
+ * pan sound at x, y, z.
+ */
+public class UpgradeDulquariumFrypanLivingEntityIsHitWithToolProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Runs only on the server. It sends 1 particle with spread 0, 1, 0 and speed 0 at the
+		// entity's position.
+		if (world instanceof ServerLevel _level)
+			_level.sendParticles((SimpleParticleType) (TheMangoNewAdventModParticleTypes.FAN.get()), entity.getX(), entity.getY(), entity.getZ(), 1, 0, 1, 0, 0);
+		// Stun lasts 60 ticks, about 3 seconds at 20 ticks per second, at amplifier 1. The two
+		// false flags mark the effect as not ambient and hide its particles.
+		if (entity instanceof LivingEntity _entity)
+			_entity.addEffect(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				// A null player makes the sound reach every nearby player, including the one who
+				// swung.
+				_level.playSound(null, new BlockPos(x, y, z),
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE, (float) 0.2,
+						(float) 1);
+			} else {
+				// On the client the sound plays only locally.
+				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE,
+						(float) 0.2, (float) 1, false);
+			}
+		}
+	}
+}
