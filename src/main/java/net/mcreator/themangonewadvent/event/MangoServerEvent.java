@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "the_mango_new_advent", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class MangoServerEvent {
     @SubscribeEvent
-    public void onLivingSetTargetEvent(LivingSetAttackTargetEvent event) {
+    public static void onLivingSetTargetEvent(LivingSetAttackTargetEvent event) {
         // Only a non-null target is handled, so clearing it below to null does not loop back here
         // if that raises the event again.
         if (event.getTarget() != null) {

@@ -11,15 +11,15 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class TestProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (!world.isClientSide()) {
-			if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING)) {
-				if (world instanceof Level _level && !_level.isClientSide())
-					_level.explode(null, x, y, z, (float) 4, Explosion.BlockInteraction.BREAK);
+		if (!world.m_5776_()) {
+			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.BREAK);
 			} else {
 				// With mobGriefing off the blast still hurts and pushes entities, but NONE leaves
 				// every block intact.
-				if (world instanceof Level _level && !_level.isClientSide())
-					_level.explode(null, x, y, z, (float) 4, Explosion.BlockInteraction.NONE);
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.NONE);
 			}
 		}
 	}

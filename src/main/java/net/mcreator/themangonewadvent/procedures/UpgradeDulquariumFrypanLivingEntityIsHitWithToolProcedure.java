@@ -27,21 +27,21 @@ public class UpgradeDulquariumFrypanLivingEntityIsHitWithToolProcedure {
 		// Runs only on the server. It sends 1 particle with spread 0, 1, 0 and speed 0 at the
 		// entity's position.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (TheMangoNewAdventModParticleTypes.FAN.get()), entity.getX(), entity.getY(), entity.getZ(), 1, 0, 1, 0, 0);
+			_level.m_8767_((SimpleParticleType) (TheMangoNewAdventModParticleTypes.FAN.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 1, 0, 0);
 		// Stun lasts 60 ticks, about 3 seconds at 20 ticks per second, at amplifier 1. The two
 		// false flags mark the effect as not ambient and hide its particles.
 		if (entity instanceof LivingEntity _entity)
-			_entity.addEffect(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
 		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
+			if (!_level.m_5776_()) {
 				// A null player makes the sound reach every nearby player, including the one who
 				// swung.
-				_level.playSound(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, new BlockPos(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE, (float) 0.2,
 						(float) 1);
 			} else {
 				// On the client the sound plays only locally.
-				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE,
+				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE,
 						(float) 0.2, (float) 1, false);
 			}
 		}

@@ -25,15 +25,15 @@ public class VanguardLongMangoKnightCaptainLayerProcedure extends GeoLayerRender
 	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Cutout drops fully transparent texels, so only the painted parts of the layer show.
 		// No-cull also draws back faces.
-		RenderType cameo = RenderType.entityCutoutNoCull(LAYER);
+		RenderType cameo = RenderType.m_110458_(LAYER);
 		// Push and pop keep this layer's transforms off the main model. Scale 1 and translate 0
 		// leave the pose unchanged.
-		matrixStackIn.pushPose();
-		matrixStackIn.scale(1f, 1f, 1f);
-		matrixStackIn.translate(0, 0, 0);
+		matrixStackIn.m_85836_();
+		matrixStackIn.m_85841_(1f, 1f, 1f);
+		matrixStackIn.m_85837_(0, 0, 0);
 		// NO_OVERLAY leaves out the hurt and white-flash tint. The colour arguments 1, 1, 1, 1
 		// draw the texture at full brightness and full opacity.
-		this.getRenderer().render(this.getEntityModel().getModel(MODEL),entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.getBuffer(cameo), packedLightIn, OverlayTexture.NO_OVERLAY,  1f, 1f, 1f, 1f);
-		matrixStackIn.popPose();
+		this.getRenderer().render(this.getEntityModel().getModel(MODEL),entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_,  1f, 1f, 1f, 1f);
+		matrixStackIn.m_85849_();
 	}
 }
