@@ -171,7 +171,7 @@ public class MangoHighlandSentryEntity extends Monster implements IAnimatable, I
 				double z = MangoHighlandSentryEntity.this.m_20189_();
 				Entity entity = MangoHighlandSentryEntity.this;
 				Level world = MangoHighlandSentryEntity.this.f_19853_;
-				return super.m_8036_();
+				return super.m_8045_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false) {
@@ -187,7 +187,7 @@ public class MangoHighlandSentryEntity extends Monster implements IAnimatable, I
 				double z = MangoHighlandSentryEntity.this.m_20189_();
 				Entity entity = MangoHighlandSentryEntity.this;
 				Level world = MangoHighlandSentryEntity.this.f_19853_;
-				return super.m_8045_();
+				return super.m_8036_();
 			}
 
 			@Override

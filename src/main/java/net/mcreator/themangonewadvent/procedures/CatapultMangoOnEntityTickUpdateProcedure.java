@@ -105,10 +105,10 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_ * 2),
+								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), z + entity.m_20154_().f_82481_ * 2),
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_ * 2,
+								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), z + entity.m_20154_().f_82481_ * 2,
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}

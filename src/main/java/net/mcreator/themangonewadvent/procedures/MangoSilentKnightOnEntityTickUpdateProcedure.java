@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.themangonewadvent.IHasAttackState;
-import net.mcreator.themangonewadvent.entity.MangoEliteSilentKnightEntity;
 import net.mcreator.themangonewadvent.entity.MangoSilentKnightEntity;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
@@ -178,7 +177,7 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 								// This tests the knight, not entityiterator. Either every entity
 								// in the 5-wide box gets the push and the shield sound, the knight
 								// included, or none does.
-								if (entity instanceof MangoEliteSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
+								if (entity instanceof MangoSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 									((Entity) entityiterator)
 											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (1), entity.m_20154_().f_82481_ * 1));
 									if (world instanceof Level _level) {

@@ -157,7 +157,7 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 60 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
 							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("magic", false);
+							_ent.getPersistentData().m_128379_("shoot", false);
 						}
 						{
 							Entity _ent = entity;

@@ -113,7 +113,7 @@ public class SisterOnEntityTickUpdateProcedure {
 						// The swing ends once skillUsingTick passes 40 after the hit. A minDelay
 						// of 15 then holds off the next start for 15 ticks.
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
-							entity.getPersistentData().m_128379_("swing", false);
+							entity.getPersistentData().m_128379_("attack", false);
 							entity.getPersistentData().m_128347_("minDelay", 15);
 							((IHasAttackState) entity).setAttackStart(false);
 						}

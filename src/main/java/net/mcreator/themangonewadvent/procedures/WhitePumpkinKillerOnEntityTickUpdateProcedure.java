@@ -281,9 +281,9 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_hit_all")), SoundSource.NEUTRAL, 0.7f, 1, false);
 										}
 									}
-									if (entity instanceof Player _player)
+									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
-												(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 60);
+												(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 60);
 								}
 							}
 						}
@@ -332,9 +332,9 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_hit_all")), SoundSource.NEUTRAL, 0.7f, 1, false);
 										}
 									}
-									if (entity instanceof Player _player)
+									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
-												(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 60);
+												(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 60);
 								}
 							}
 						}
@@ -380,9 +380,9 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_hit_all")), SoundSource.NEUTRAL, 0.7f, 1, false);
 										}
 									}
-									if (entity instanceof Player _player)
+									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
-												(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
+												(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
 								}
 							}
 						}
@@ -718,7 +718,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128379_("blocking", false);
 						}
 						{
-							entity.getPersistentData().m_128379_("defense", false);
+							entity.getPersistentData().m_128379_("defense_strike", false);
 						}
 						{
 							entity.getPersistentData().m_128347_("minDelay", 15);

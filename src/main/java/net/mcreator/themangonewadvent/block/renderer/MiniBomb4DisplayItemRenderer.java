@@ -1,0 +1,24 @@
+package net.mcreator.themangonewadvent.block.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.themangonewadvent.block.display.MiniBomb4DisplayItem;
+import net.mcreator.themangonewadvent.block.model.MiniBomb4DisplayModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
+
+public class MiniBomb4DisplayItemRenderer extends GeoItemRenderer<MiniBomb4DisplayItem> {
+	public MiniBomb4DisplayItemRenderer() {
+		super(new MiniBomb4DisplayModel());
+	}
+
+	@Override
+	public RenderType getRenderType(MiniBomb4DisplayItem animatable, float partialTick, PoseStack poseStack,
+			MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

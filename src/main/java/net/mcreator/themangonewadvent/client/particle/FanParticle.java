@@ -1,0 +1,59 @@
+package net.mcreator.themangonewadvent.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * A gust sent off at the given speed, widening and fading.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FanParticle extends TextureSheetParticle {
+    public static FanParticleProvider provider(SpriteSet spriteSet) {
+        return new FanParticleProvider(spriteSet);
+    }
+
+    public static class FanParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public FanParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new FanParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+        }
+    }
+
+    protected FanParticle(ClientLevel pWorld, double x, double y, double z, double vx, double vy, double vz, SpriteSet pSprite) {
+        super(pWorld, x, y, z);
+        this.m_107250_(0.3f, 0.3f);
+        this.f_107663_ = 0.3f;
+        this.f_107225_ = 10 + this.f_107223_.m_188503_(4);
+        this.f_107226_ = 0.0f;
+        this.f_107219_ = false;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
+        this.m_108335_(pSprite);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+        this.f_107663_ *= 1.08f;
+        this.f_107230_ = 1f - (float) this.f_107224_ / this.f_107225_;
+    }
+}

@@ -1,0 +1,52 @@
+package net.mcreator.themangonewadvent.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * A grain that falls and lands on blocks.
+ */
+@OnlyIn(Dist.CLIENT)
+public class SandparticleParticle extends TextureSheetParticle {
+    public static SandparticleParticleProvider provider(SpriteSet spriteSet) {
+        return new SandparticleParticleProvider(spriteSet);
+    }
+
+    public static class SandparticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public SandparticleParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new SandparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+        }
+    }
+
+    protected SandparticleParticle(ClientLevel pWorld, double x, double y, double z, double vx, double vy, double vz, SpriteSet pSprite) {
+        super(pWorld, x, y, z);
+        this.m_107250_(0.1f, 0.1f);
+        this.f_107663_ = 0.1f;
+        this.f_107225_ = 20 + this.f_107223_.m_188503_(10);
+        this.f_107226_ = 0.5f;
+        this.f_107219_ = true;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
+        this.m_108335_(pSprite);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+}

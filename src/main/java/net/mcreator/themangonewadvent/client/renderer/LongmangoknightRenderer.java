@@ -1,0 +1,29 @@
+package net.mcreator.themangonewadvent.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.themangonewadvent.entity.LongmangoknightEntity;
+import net.mcreator.themangonewadvent.procedures.LongMangoKnightLayerProcedure;
+import net.mcreator.themangonewadvent.procedures.LongMangoKnightModelProcedure;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class LongmangoknightRenderer extends GeoEntityRenderer<LongmangoknightEntity> {
+	public LongmangoknightRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new LongMangoKnightModelProcedure());
+		this.f_114477_ = 0.5f;
+		this.addLayer(new LongMangoKnightLayerProcedure(this));
+	}
+
+	@Override
+	public RenderType getRenderType(LongmangoknightEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1f, 1f, 1f);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.themangonewadvent.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.themangonewadvent.entity.WhitePumpkinKillerEntity;
+import net.mcreator.themangonewadvent.procedures.WhitePumpkinKillerLayerProcedure;
+import net.mcreator.themangonewadvent.procedures.WhitePumpkinKillerModelProcedure;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class WhitePumpkinKillerRenderer extends GeoEntityRenderer<WhitePumpkinKillerEntity> {
+	public WhitePumpkinKillerRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new WhitePumpkinKillerModelProcedure());
+		this.f_114477_ = 0.5f;
+		this.addLayer(new WhitePumpkinKillerLayerProcedure(this));
+	}
+
+	@Override
+	public RenderType getRenderType(WhitePumpkinKillerEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1f, 1f, 1f);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+}

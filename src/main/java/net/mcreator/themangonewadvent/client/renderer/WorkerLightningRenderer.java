@@ -1,0 +1,29 @@
+package net.mcreator.themangonewadvent.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.themangonewadvent.entity.WorkerLightningEntity;
+import net.mcreator.themangonewadvent.procedures.WorkerLightningLayerProcedure;
+import net.mcreator.themangonewadvent.procedures.WorkerLightningModelProcedure;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class WorkerLightningRenderer extends GeoEntityRenderer<WorkerLightningEntity> {
+	public WorkerLightningRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new WorkerLightningModelProcedure());
+		this.f_114477_ = 0.5f;
+		this.addLayer(new WorkerLightningLayerProcedure(this));
+	}
+
+	@Override
+	public RenderType getRenderType(WorkerLightningEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1f, 1f, 1f);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+}

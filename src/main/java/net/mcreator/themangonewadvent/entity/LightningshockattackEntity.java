@@ -1,0 +1,67 @@
+package net.mcreator.themangonewadvent.entity;
+
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
+import net.mcreator.themangonewadvent.procedures.LightningshockattackWhileProjectileFlyingTickProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LightningshockattackEntity extends AbstractArrow implements ItemSupplier {
+	public LightningshockattackEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(TheMangoNewAdventModEntities.LIGHTNINGSHOCKATTACK.get(), world);
+	}
+
+	public LightningshockattackEntity(EntityType<? extends LightningshockattackEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public LightningshockattackEntity(EntityType<? extends LightningshockattackEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(TheMangoNewAdventModItems.LIGHTNINGSHOCKATTACK.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		LightningshockattackWhileProjectileFlyingTickProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static LightningshockattackEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		LightningshockattackEntity entityarrow = new LightningshockattackEntity(TheMangoNewAdventModEntities.LIGHTNINGSHOCKATTACK.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_5594_(null, entity.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
+				1f / (random.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's BlockEntityRendererProvider and its Context (which the mod's renderers only pass on).
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+@FunctionalInterface
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	BlockEntityRenderer<T> create(Context context);
+
+	class Context {
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's FlyingPathNavigation: straight flight to the point, height included.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class FlyingPathNavigation extends PathNavigation {
+	public FlyingPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
+
+	@Override
+	protected boolean movesIn3d() {
+		return true;
+	}
+}

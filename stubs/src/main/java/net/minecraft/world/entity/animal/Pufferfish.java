@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's Pufferfish: a plain mob of its kind (target goals match it; tests can spawn it).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class Pufferfish extends PathfinderMob {
+	public Pufferfish(EntityType<? extends Pufferfish> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's Drowned: a plain mob of its kind (target goals match it; tests can spawn it).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Drowned extends Monster {
+	public Drowned(EntityType<? extends Drowned> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Forge's InputEvent: only what the mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class InputEvent extends Event {
+	public abstract static class MouseButton extends InputEvent {
+		private final int button;
+		private final int action;
+
+		protected MouseButton(int button, int action, int modifiers) {
+			this.button = button;
+			this.action = action;
+		}
+
+		public int getButton() {
+			return button;
+		}
+
+		public int getAction() {
+			return action;
+		}
+
+		public static class Pre extends MouseButton {
+			public Pre(int button, int action, int modifiers) {
+				super(button, action, modifiers);
+			}
+
+			@Override
+			public boolean isCancelable() {
+				return true;
+			}
+		}
+
+		public static class Post extends MouseButton {
+			public Post(int button, int action, int modifiers) {
+				super(button, action, modifiers);
+			}
+		}
+	}
+}
