@@ -4,12 +4,14 @@ package standin;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -154,6 +156,17 @@ public class Loader {
 		for (String p : System.getProperty("java.class.path").split(File.pathSeparator))
 			if (!p.isEmpty())
 				todo.add(new File(p).getAbsoluteFile());
+		try { // the roots that hold a mods.toml, for hosts whose class loader is not java.class.path (e.g. exec:java)
+			for (URL u : Collections.list(Loader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+				String s = u.toString();
+				if (s.startsWith("jar:file:"))
+					todo.add(new File(URI.create(s.substring(4, s.indexOf("!/")))));
+				else if (s.startsWith("file:"))
+					todo.add(new File(URI.create(s)).getParentFile().getParentFile());
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("reading META-INF/mods.toml failed", e);
+		}
 		while (!todo.isEmpty()) {
 			File f = todo.remove(todo.size() - 1);
 			if (!seen.add(f) || !f.exists())

@@ -48,6 +48,10 @@ public class MangoCastleSpikerOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 				((IHasAttackState) entity).setAttackStart(true);
 				entity.m_7618_(EntityAnchorArgument.Anchor.FEET, ent.m_20182_());
+				// The target goal lets go of the target once the attack starts, so the aim point is kept.
+				entity.getPersistentData().m_128347_("aimX", ent.m_20185_());
+				entity.getPersistentData().m_128347_("aimY", ent.m_20186_() + ent.m_20206_() / 3);
+				entity.getPersistentData().m_128347_("aimZ", ent.m_20189_());
 				entity.getPersistentData().m_128379_("throw", true);
 				((IHasAttackState) entity).setAttackState(1);
 			}
@@ -60,18 +64,16 @@ public class MangoCastleSpikerOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level)
 						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 								SoundSource.HOSTILE, 1, 1);
-					if (ent != null) {
-						AbstractArrow _entityToSpawn = new CastlespikerballEntity(TheMangoNewAdventModEntities.CASTLESPIKERBALL.get(), entity.f_19853_);
-						_entityToSpawn.m_5602_(entity);
-						_entityToSpawn.m_36781_(4);
-						_entityToSpawn.m_20225_(true);
-						_entityToSpawn.m_6034_(x, entity.m_20188_() - 0.1, z);
-						double dx = ent.m_20185_() - x;
-						double dz = ent.m_20189_() - z;
-						// Aimed a third up the target, raised by a fifth of the distance for the drop.
-						_entityToSpawn.m_6686_(dx, ent.m_20186_() + ent.m_20206_() / 3 - _entityToSpawn.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 0);
-						world.m_7967_(_entityToSpawn);
-					}
+					AbstractArrow _entityToSpawn = new CastlespikerballEntity(TheMangoNewAdventModEntities.CASTLESPIKERBALL.get(), entity.f_19853_);
+					_entityToSpawn.m_5602_(entity);
+					_entityToSpawn.m_36781_(4);
+					_entityToSpawn.m_20225_(true);
+					_entityToSpawn.m_6034_(x, entity.m_20188_() - 0.1, z);
+					double dx = entity.getPersistentData().m_128459_("aimX") - x;
+					double dz = entity.getPersistentData().m_128459_("aimZ") - z;
+					// Raised by a fifth of the distance for the drop on the way.
+					_entityToSpawn.m_6686_(dx, entity.getPersistentData().m_128459_("aimY") - _entityToSpawn.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 0);
+					world.m_7967_(_entityToSpawn);
 				} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 25 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 					entity.getPersistentData().m_128379_("throw", false);
 					entity.getPersistentData().m_128347_("minDelay", 15);

@@ -62,9 +62,6 @@ public class MangoSkeletonOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128471_("swing")) {
 				if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 					entity.getPersistentData().m_128347_("skillUsingProgress", 1);
-					// Faces the target again, since a look goal may have turned the head meanwhile.
-					if (ent != null)
-						entity.m_7618_(EntityAnchorArgument.Anchor.FEET, ent.m_20182_());
 					if (world instanceof Level _level)
 						_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 								SoundSource.HOSTILE, 1, 1);

@@ -7,8 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDestroyBlockEvent;
 
 public class ForgeEventFactory {
 	/** May the entity grief? The level's mobGriefing game rule. */
@@ -16,8 +14,8 @@ public class ForgeEventFactory {
 		return level.m_46469_().m_46207_(GameRules.f_46132_);
 	}
 
-	/** False when a listener cancels the LivingDestroyBlockEvent. */
+	/** May the entity break this block? Forge asks its LivingDestroyBlockEvent listeners; the mod has none, so yes. */
 	public static boolean onEntityDestroyBlock(LivingEntity entity, BlockPos pos, BlockState state) {
-		return !MinecraftForge.EVENT_BUS.post(new LivingDestroyBlockEvent(entity, pos, state));
+		return true;
 	}
 }

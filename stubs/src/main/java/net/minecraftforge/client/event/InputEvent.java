@@ -6,19 +6,13 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class InputEvent extends Event {
 	public abstract static class MouseButton extends InputEvent {
 		private final int button;
-		private final int action;
 
 		protected MouseButton(int button, int action, int modifiers) {
 			this.button = button;
-			this.action = action;
 		}
 
 		public int getButton() {
 			return button;
-		}
-
-		public int getAction() {
-			return action;
 		}
 
 		public static class Pre extends MouseButton {

@@ -6,14 +6,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ViewportEvent extends Event {
-	private final double partialTick;
-
 	protected ViewportEvent(GameRenderer renderer, Camera camera, double partialTick) {
-		this.partialTick = partialTick;
-	}
-
-	public double getPartialTick() {
-		return partialTick;
 	}
 
 	public static class ComputeCameraAngles extends ViewportEvent {
