@@ -94,4 +94,8 @@ public abstract class Particle {
 	public float getRoll() {
 		return f_107231_;
 	}
+
+	public float getAlpha() {
+		return f_107230_;
+	}
 }

@@ -9,4 +9,9 @@ public abstract class SingleQuadParticle extends Particle {
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
+
+	/** Stand-in reader for tests. */
+	public float getQuadSize() {
+		return f_107663_;
+	}
 }

@@ -1,0 +1,41 @@
+package net.mcreator.themangonewadvent.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.themangonewadvent.entity.VanguardLongMangoKnightCaptainEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.minecraft.util.RandomSource;
+
+import org.junit.jupiter.api.Test;
+
+import software.bernie.geckolib3.core.builder.Animation;
+
+class GeoAnimationTest extends ClientTestBase {
+	private VanguardLongMangoKnightCaptainEntity mob;
+
+	/** Renders a frame, then names what each controller (movement, attacking, procedure) plays. */
+	private String[] frame() {
+		mc.m_91290_().render(mob, 0F, new PoseStack(), new Buffers());
+		return mob.getFactory().getOrCreateAnimationData(mob.m_19879_()).getAnimationControllers().values().stream().map(c -> {
+			Animation animation = c.getCurrentAnimation();
+			return animation == null ? null : animation.animationName;
+		}).toArray(String[]::new);
+	}
+
+	@Test
+	void controllersPlayWalkIdleTheProcedureAnimationAndAttackOnSwing() {
+		mob = spawn(TheMangoNewAdventModEntities.VANGUARD_LONG_MANGO_KNIGHT_CAPTAIN.get(), 10.5, 0, 0.5);
+		RandomSource.fixRolls(0);
+		tick(1);
+		assertArrayEquals(new String[] {"walk", null, null}, frame());
+		assertTrue(tickUntil(() -> mob.m_20185_() == mob.f_19790_, 40));
+		assertArrayEquals(new String[] {"idle", null, null}, frame());
+		assertTrue(tickUntil(() -> !mob.animationprocedure.equals("empty"), 5));
+		assertEquals("slash", mob.animationprocedure);
+		assertArrayEquals(new String[] {null, null, "slash"}, frame());
+		assertTrue(tickUntil(() -> mob.m_21324_(0F) > 0F, 60));
+		assertEquals("attack", frame()[1]);
+	}
+}
