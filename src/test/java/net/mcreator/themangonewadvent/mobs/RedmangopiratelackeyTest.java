@@ -1,0 +1,28 @@
+package net.mcreator.themangonewadvent.mobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.themangonewadvent.ModTestBase;
+import net.mcreator.themangonewadvent.entity.RedmangopiratelackeyEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.projectile.Arrow;
+
+import org.junit.jupiter.api.Test;
+
+class RedmangopiratelackeyTest extends ModTestBase {
+	@Test
+	void shotFiresAnArrowThatHitsAtRange() {
+		RedmangopiratelackeyEntity lackey = spawn(TheMangoNewAdventModEntities.REDMANGOPIRATELACKEY.get(), 0.5, 0, -9.5);
+		RandomSource.fixRolls(0);
+		tick(41);
+		assertTrue(level.entities().stream().noneMatch(e -> e instanceof Arrow));
+		tick(1);
+		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().orElseThrow();
+		assertSame(lackey, arrow.m_37282_());
+		assertEquals(5, arrow.m_36789_());
+		assertTrue(played("block.lever.click") && played("entity.firework_rocket.blast"));
+		assertTrue(tickUntil(() -> player.m_21223_() < 20, 10));
+		assertEquals(10, player.m_21223_());
+	}
+}
