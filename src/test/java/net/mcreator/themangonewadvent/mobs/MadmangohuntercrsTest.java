@@ -1,0 +1,26 @@
+package net.mcreator.themangonewadvent.mobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.themangonewadvent.ModTestBase;
+import net.mcreator.themangonewadvent.entity.MadmangohuntercrsEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.projectile.Arrow;
+
+import org.junit.jupiter.api.Test;
+
+class MadmangohuntercrsTest extends ModTestBase {
+	@Test
+	void shotFiresAnArrowThatHitsTheTarget() {
+		MadmangohuntercrsEntity hunter = spawn(TheMangoNewAdventModEntities.MADMANGOHUNTERCRS.get(), 10.5, 0, 0.5);
+		RandomSource.fixRolls(0);
+		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof Arrow), 30));
+		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().get();
+		assertSame(hunter, arrow.m_37282_());
+		assertEquals(5, arrow.m_36789_());
+		assertTrue(played("item.crossbow.shoot"));
+		assertTrue(tickUntil(() -> player.m_21223_() < 20, 10));
+		assertEquals(10, player.m_21223_());
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.themangonewadvent.mobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.themangonewadvent.ModTestBase;
+import net.mcreator.themangonewadvent.entity.MangoSilentKnightEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.phys.Vec3;
+
+import org.junit.jupiter.api.Test;
+
+class MangoSilentKnightTest extends ModTestBase {
+	@Test
+	void defenseBlocksAndThrowsBackTheTarget() {
+		MangoSilentKnightEntity knight = spawn(TheMangoNewAdventModEntities.MANGO_SILENT_KNIGHT.get(), 2.5, 0, 0.5);
+		RandomSource.fixRolls(0);
+		RandomSource.queueRolls(0, 1);
+		assertTrue(tickUntil(knight::m_21254_, 30));
+		Vec3 look = knight.m_20154_();
+		assertEquals(new Vec3(look.f_82479_, 1, look.f_82481_), player.m_20184_());
+		assertEquals(20, player.m_21223_());
+		assertTrue(played("entity.player.attack.nodamage"));
+		assertTrue(played("item.shield.block"));
+		assertTrue(tickUntil(() -> !knight.m_21254_(), 25));
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.themangonewadvent.mobs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.themangonewadvent.ModTestBase;
+import net.mcreator.themangonewadvent.entity.MangocastlearcherEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.projectile.Arrow;
+
+import org.junit.jupiter.api.Test;
+
+class MangocastlearcherTest extends ModTestBase {
+	@Test
+	void shootAimsAndFiresAnArrowThatHitsTheTarget() {
+		MangocastlearcherEntity archer = spawn(TheMangoNewAdventModEntities.MANGOCASTLEARCHER.get(), 10.5, 0, 0.5);
+		RandomSource.fixRolls(0);
+		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof Arrow), 30));
+		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().get();
+		assertSame(archer, arrow.m_37282_());
+		assertEquals(1, arrow.m_36789_());
+		assertTrue(arrow.m_20184_().f_82479_ < -1.9);
+		assertTrue(played("item.crossbow.quick_charge_1"));
+		assertTrue(played("item.crossbow.shoot"));
+		assertTrue(tickUntil(() -> player.m_21223_() < 20, 10));
+		assertEquals(18, player.m_21223_());
+	}
+}
