@@ -1,6 +1,7 @@
 package net.mcreator.themangonewadvent.entity;
 
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.mcreator.themangonewadvent.procedures.AmethystColumnOnEntityTickUpdateProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -42,6 +43,12 @@ public class AmethystColumnPlayerEntity extends Monster implements IAnimatable {
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		AmethystColumnOnEntityTickUpdateProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

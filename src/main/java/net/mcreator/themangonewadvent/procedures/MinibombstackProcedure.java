@@ -3,6 +3,7 @@ package net.mcreator.themangonewadvent.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModBlocks;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,24 +43,24 @@ public class MinibombstackProcedure {
 		// While a mini bomb is held, each click moves the block one step up, 1 to 2, 2 to 3 and 3
 		// to 4, and MINI_BOMB_4 is left as it is. The else-if chain runs at most one step per
 		// click, whatever order the checks are in.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TheMangoNewAdventModBlocks.MINI_BOMB.get().m_5456_()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TheMangoNewAdventModItems.MINI_BOMB.get()) {
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_2.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					// The predicate matches any stack of the mini bomb item, with a count of 1.
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_3.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_4.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_2.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_3.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
@@ -67,11 +68,11 @@ public class MinibombstackProcedure {
 		// The held item is read again here, after the inventory calls above may have changed it.
 		// Without a mini bomb in hand, a click steps the block down, 4 to 3, 3 to 2 and 2 to 1,
 		// and gives one mini bomb back.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != TheMangoNewAdventModBlocks.MINI_BOMB.get().m_5456_()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != TheMangoNewAdventModItems.MINI_BOMB.get()) {
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_4.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_3.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					// A new stack already holds one item; the count is set to 1 anyway.
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -79,14 +80,14 @@ public class MinibombstackProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_3.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_2.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_2.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TheMangoNewAdventModBlocks.MINI_BOMB.get());
+					ItemStack _setstack = new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -6,14 +6,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Raises up to five player amethyst columns on the clicked block: one on top of it and one two
- * blocks off on each side, none where the user stands. The hammer then rests for the 60 ticks a
- * column lives.
+ * Raises five player amethyst columns on the clicked block: one on top of it and one two blocks
+ * off on each side.
  */
 public class TuffedAmethystHammerRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -22,8 +20,6 @@ public class TuffedAmethystHammerRightclickedOnBlockProcedure {
 		if (world instanceof ServerLevel _level) {
 			double[][] offsets = {{0, 0}, {2, 0}, {-2, 0}, {0, 2}, {0, -2}};
 			for (double[] offset : offsets) {
-				if (Math.abs(entity.m_20185_() - (x + 0.5 + offset[0])) < 1 && Math.abs(entity.m_20189_() - (z + 0.5 + offset[1])) < 1)
-					continue;
 				Entity entityToSpawn = new AmethystColumnPlayerEntity(TheMangoNewAdventModEntities.AMETHYST_COLUMN_PLAYER.get(), _level);
 				entityToSpawn.m_7678_(x + 0.5 + offset[0], y + 1, z + 0.5 + offset[1], 0, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -31,7 +27,5 @@ public class TuffedAmethystHammerRightclickedOnBlockProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 		}
-		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
@@ -39,6 +40,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			throw new IllegalStateException("Duplicate registration " + key + " in " + name);
 		byKey.put(key, value);
 		byValue.putIfAbsent(value, key);
+		if (value instanceof BlockItem blockItem)
+			blockItem.m_40614_().claimItem(blockItem);
 	}
 
 	@Override

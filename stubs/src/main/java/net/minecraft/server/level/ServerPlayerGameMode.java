@@ -70,6 +70,25 @@ public class ServerPlayerGameMode {
 	}
 
 	/**
+	 * Taking the result of the player's 2x2 crafting grid (ResultSlot.onTake; no recipes exist here): each ingredient is
+	 * used up, and what its item's getCraftingRemainingItem gives stays in the emptied slot (else goes to the inventory).
+	 */
+	public static void takeCraftResult(Player player) {
+		List<ItemStack> grid = player.f_36095_.m_39730_().items;
+		for (int i = 0; i < grid.size(); i++) {
+			ItemStack stack = grid.get(i);
+			if (stack.m_41619_())
+				continue;
+			ItemStack remainder = stack.m_41720_().hasCraftingRemainingItem(stack) ? stack.m_41720_().getCraftingRemainingItem(stack) : ItemStack.f_41583_;
+			stack.m_41774_(1);
+			if (stack.m_41619_())
+				grid.set(i, remainder);
+			else if (!remainder.m_41619_())
+				player.m_150109_().m_36054_(remainder);
+		}
+	}
+
+	/**
 	 * The player breaks the block: it is removed, and it drops (Level.drops, and the returned list) only when the block's
 	 * canHarvestBlock allows the held item (a block that requires the right tool needs one) and the player is not creative.
 	 */

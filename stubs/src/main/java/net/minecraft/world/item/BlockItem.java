@@ -14,7 +14,6 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		block.claimItem(this);
 	}
 
 	public Block m_40614_() {

@@ -30,18 +30,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties;
 	}
 
-	/** The first BlockItem built for this block (one is made on demand for vanilla blocks that have none). */
+	/** The last BlockItem registered for this block (Forge's rule; one is made on demand for vanilla blocks that have none). */
 	@Override
 	public Item m_5456_() {
 		if (item == null)
-			new BlockItem(this, new Item.Properties());
+			item = new BlockItem(this, new Item.Properties());
 		return item;
 	}
 
-	/** Stand-in: BlockItem's constructor claims its block here; the first one wins. */
+	/** Stand-in: the item registry claims the block here when a BlockItem is registered; a later one replaces an earlier one. */
 	public void claimItem(Item item) {
-		if (this.item == null)
-			this.item = item;
+		this.item = item;
 	}
 
 	public float m_7325_() {
