@@ -15,6 +15,7 @@ import net.mcreator.themangonewadvent.init.TheMangoNewAdventModSounds;
 import net.mcreator.themangonewadvent.potion.StunMobEffect;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Mob;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,12 +47,14 @@ class StartTest extends ModTestBase {
 	void stunHoldsMobUntilItEnds() {
 		Mob mob = spawn(TheMangoNewAdventModEntities.MANGOGHOUL.get(), 6.5, 0, 0.5);
 		mob.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 40, 0));
+		RandomSource.fixRolls(1); // no random stroll starts while it is held
 		tick(1);
 		player.m_5706_(mob);
 		tick(20);
 		assertEquals(6.5, mob.m_20185_(), 1e-9);
 		assertEquals(0.5, mob.m_20189_(), 1e-9);
 		assertTrue(tickUntil(() -> !mob.m_21023_(TheMangoNewAdventModMobEffects.STUN.get()), 40));
+		RandomSource.fixRolls(null);
 		assertTrue(tickUntil(() -> mob.m_20185_() < 5.5, 60));
 	}
 

@@ -67,6 +67,13 @@ public class WorkerstormEntity extends Monster implements IAnimatable {
 		return retval;
 	}
 
+	// The procedure counts its calls to 60 before the storm goes, so it also runs every tick
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WorkerstormOnInitialEntitySpawnProcedure.execute(this);
+	}
+
 	public static void init() {
 	}
 

@@ -43,7 +43,7 @@ public class AABB {
 				&& f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
 	}
 
-	/** Where the segment from..to first enters this box (slab test), if it does. */
+	/** Where the segment from..to first enters this box (slab test), if it does; none from a start inside, as in vanilla. */
 	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
 		double[] min = { f_82288_, f_82289_, f_82290_ }, max = { f_82291_, f_82292_, f_82293_ };
 		double[] p = { from.f_82479_, from.f_82480_, from.f_82481_ };
@@ -61,7 +61,7 @@ public class AABB {
 					return Optional.empty();
 			}
 		}
-		return Optional.of(new Vec3(p[0] + d[0] * tMin, p[1] + d[1] * tMin, p[2] + d[2] * tMin));
+		return tMin > 0.0 ? Optional.of(new Vec3(p[0] + d[0] * tMin, p[1] + d[1] * tMin, p[2] + d[2] * tMin)) : Optional.empty();
 	}
 
 	@Override
