@@ -35,13 +35,7 @@ public class BlockPos {
 		return m_142082_(0, -1, 0);
 	}
 
-	public BlockPos m_6630_(int n) {
-		return m_142082_(0, n, 0);
-	}
 
-	public BlockPos m_6625_(int n) {
-		return m_142082_(0, -n, 0);
-	}
 
 	public BlockPos m_121945_(Direction d) {
 		return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_());
@@ -51,10 +45,6 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public double m_123331_(BlockPos o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
 
 	@Override
 	public boolean equals(Object o) {

@@ -15,13 +15,7 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, value);
-	}
 
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof Number n ? n.intValue() : 0;
-	}
 
 	/** Booleans are kept as a byte, as in NBT. */
 	public void m_128379_(String key, boolean value) {
@@ -32,17 +26,8 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public void m_128359_(String key, String value) {
-		tags.put(key, value);
-	}
 
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
 
 	@Override
 	public String toString() {

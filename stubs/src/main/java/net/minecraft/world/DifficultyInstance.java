@@ -15,11 +15,5 @@ public class DifficultyInstance {
 		}
 	}
 
-	public Difficulty m_19048_() {
-		return base;
-	}
 
-	public float m_19056_() {
-		return effective;
-	}
 }

@@ -24,7 +24,4 @@ public class ServerBossEvent extends BossEvent {
 		players.remove(player);
 	}
 
-	public Collection<ServerPlayer> m_8324_() {
-		return Collections.unmodifiableSet(players);
-	}
 }

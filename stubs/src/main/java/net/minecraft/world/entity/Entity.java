@@ -187,10 +187,6 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
 
 	public boolean m_6084_() {
 		return !m_213877_();

@@ -467,12 +467,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance removed = activeEffects.remove(effect);
-		if (removed != null)
-			effect.applyModifiers(this, removed.m_19564_(), true);
-		return removed != null;
-	}
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();

@@ -159,9 +159,6 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
 
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;

@@ -19,9 +19,6 @@ public abstract class CreativeModeTab {
 		return false;
 	}
 
-	public String m_40786_() {
-		return label;
-	}
 
 	private static CreativeModeTab vanilla(String label) {
 		return new CreativeModeTab(label) {

@@ -110,18 +110,8 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public boolean m_41475_() {
-		return fireResistant;
-	}
 
-	@Nullable
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
 
 	public boolean hasCraftingRemainingItem(ItemStack stack) {
 		return false;
@@ -135,10 +125,6 @@ public class Item implements ItemLike {
 		return m_41465_();
 	}
 
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		return null;
-	}
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}

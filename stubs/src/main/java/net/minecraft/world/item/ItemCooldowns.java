@@ -31,7 +31,4 @@ public class ItemCooldowns {
 		cooldowns.put(item, new int[] {tickCount, tickCount + ticks});
 	}
 
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
 }

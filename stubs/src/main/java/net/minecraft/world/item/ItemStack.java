@@ -35,9 +35,6 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
 
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
@@ -83,9 +80,6 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	public boolean m_41768_() {
-		return m_41763_() && damage > 0;
-	}
 
 	/** Adds damage (negative amounts repair; no unbreaking roll); true when the stack is now broken. */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {

@@ -25,9 +25,6 @@ public class GameRules {
 			this.defaultValue = defaultValue;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class BooleanValue {

@@ -121,10 +121,6 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-	/** Stand-in setter. */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
 
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
@@ -206,9 +202,6 @@ public abstract class Level implements LevelAccessor {
 		fallIfUnsupported(pos.m_7494_());
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
 
 	@Override
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {

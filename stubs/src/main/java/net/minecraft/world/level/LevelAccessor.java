@@ -25,9 +25,6 @@ public interface LevelAccessor extends LevelReader {
 
 	boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker);
 
-	default boolean m_46961_(BlockPos pos, boolean drop) {
-		return m_46953_(pos, drop, null);
-	}
 
 	boolean m_7967_(Entity entity);
 

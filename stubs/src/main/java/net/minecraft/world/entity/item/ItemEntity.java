@@ -22,9 +22,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public ItemStack m_32055_() {
-		return stack;
-	}
 
 	@Override
 	public void m_6075_() {

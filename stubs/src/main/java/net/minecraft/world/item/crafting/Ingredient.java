@@ -22,16 +22,10 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(List.of(stacks));
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Stream.of(items).map(ItemStack::new).toList());
-	}
 
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		return stack != null && stacks.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_());
 	}
 
-	public boolean m_43947_() {
-		return stacks.isEmpty();
-	}
 }

@@ -63,7 +63,4 @@ public class WrappedGoal extends Goal {
 		return isRunning;
 	}
 
-	public Goal m_26015_() {
-		return goal;
-	}
 }

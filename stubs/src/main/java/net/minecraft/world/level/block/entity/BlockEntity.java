@@ -24,10 +24,6 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	@Nullable
-	public Level m_58904_() {
-		return f_58857_;
-	}
 
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
@@ -37,7 +33,4 @@ public abstract class BlockEntity {
 		return f_58858_;
 	}
 
-	public BlockState m_58900_() {
-		return blockState;
-	}
 }

@@ -15,13 +15,7 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = config;
 	}
 
-	public F m_65377_() {
-		return feature;
-	}
 
-	public FC m_65378_() {
-		return config;
-	}
 
 	public boolean m_224953_(WorldGenLevel level, RandomSource random, BlockPos origin) {
 		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin, config));

@@ -20,9 +20,6 @@ public class AnimationEvent<T> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
 
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
