@@ -12,7 +12,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
-	/** args: number of ticks, then entity ids, e.g. {@code 200 the_mango_new_advent:mangoghoul} */
+	/** args: number of ticks, then entity ids, e.g. {@code 200 modid:some_mob} */
 	public static void main(String[] args) {
 		Loader.start();
 		ServerLevel level = new ServerLevel(Level.f_46428_);

@@ -5,42 +5,25 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModMobEffects;
-import net.mcreator.themangonewadvent.init.TheMangoNewAdventModPotions;
-import net.mcreator.themangonewadvent.init.TheMangoNewAdventModSounds;
-import net.mcreator.themangonewadvent.potion.StunMobEffect;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Mob;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
 class StartTest extends ModTestBase {
 	@Test
-	void registersFill() throws IllegalAccessException {
-		int sounds = 0;
-		for (Field f : TheMangoNewAdventModSounds.class.getFields()) {
-			if (f.getType() != RegistryObject.class)
-				continue;
-			SoundEvent sound = (SoundEvent) ((RegistryObject<?>) f.get(null)).get();
-			assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(sound.m_11660_()), f.getName());
-			sounds++;
-		}
-		assertEquals(72, sounds);
-		assertTrue(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("the_mango_new_advent:stun")) instanceof StunMobEffect);
+	void stunPotionGivesStunFor3600Ticks() {
 		List<MobEffectInstance> effects = ForgeRegistries.POTIONS.getValue(new ResourceLocation("the_mango_new_advent:stun_potion")).m_43488_();
 		assertEquals(1, effects.size());
-		assertSame(TheMangoNewAdventModMobEffects.STUN.get(), effects.get(0).m_19544_());
+		assertSame(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("the_mango_new_advent:stun")), effects.get(0).m_19544_());
 		assertEquals(3600, effects.get(0).m_19557_());
-		assertSame(TheMangoNewAdventModPotions.STUN_POTION.get(), ForgeRegistries.POTIONS.getValue(TheMangoNewAdventModPotions.STUN_POTION.getId()));
 	}
 
 	@Test

@@ -59,7 +59,6 @@ public class WhitePumpkinKillerEntity extends Monster implements IAnimatable, IH
 		super(type, world);
 		f_21364_ = 60;
 		m_21557_(false);
-		m_21530_();
 	}
 
 	@Override

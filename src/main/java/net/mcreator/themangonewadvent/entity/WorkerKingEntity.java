@@ -51,7 +51,6 @@ public class WorkerKingEntity extends Monster implements IAnimatable {
 		super(type, world);
 		f_21364_ = 50;
 		m_21557_(false);
-		m_21530_();
 	}
 
 	@Override

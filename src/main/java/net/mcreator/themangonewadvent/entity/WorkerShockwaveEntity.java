@@ -4,7 +4,6 @@ import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.procedures.CustomUtils;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -70,14 +69,5 @@ public class WorkerShockwaveEntity extends Monster {
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		builder = builder.m_22268_(Attributes.f_22278_, 1);
 		return builder;
-	}
-
-	@Override
-	protected void m_6153_() {
-		++this.f_20919_;
-		if (this.f_20919_ == 20) {
-			this.m_142687_(Entity.RemovalReason.KILLED);
-			this.m_21226_();
-		}
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.themangonewadvent.item;
 
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 

@@ -10,8 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * When a little cultist kills something, a burst of cult particles raises a mango skeleton where
- * the cultist stands. m_6518_ is left out on purpose: only a skeleton that skipped it plays its
- * "summon" clip and waits out its summon phase.
+ * the cultist stands. m_6518_ is left out on purpose, so the skeleton plays its "summon" clip.
  */
 public class LittlemangocultThisEntityKillsAnotherOneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {

@@ -6,6 +6,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraftforge.client.event.ViewportEvent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,6 +33,12 @@ abstract class ClientTestBase extends ModTestBase {
 	@AfterEach
 	void leave() {
 		mc.setLevel(null, null);
+	}
+
+	/** The camera's yaw, pitch and roll after ComputeCameraAngles. */
+	protected float[] angles() {
+		ViewportEvent.ComputeCameraAngles event = mc.computeCameraAngles();
+		return new float[] {event.getYaw(), event.getPitch(), event.getRoll()};
 	}
 
 	/** Records each buffer asked for and the vertices drawn into it. */

@@ -30,7 +30,7 @@ class EntityRenderTest extends ClientTestBase {
 		dispatcher.reload();
 		Field layers = GeoEntityRenderer.class.getDeclaredField("layerRenderers");
 		layers.setAccessible(true);
-		int types = 0;
+		int types = 0, layered = 0;
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
 			if (!id.m_135827_().equals("the_mango_new_advent"))
 				continue;
@@ -43,6 +43,7 @@ class EntityRenderTest extends ClientTestBase {
 			if (renderer instanceof GeoEntityRenderer geo) {
 				AnimatedGeoModel model = (AnimatedGeoModel) geo.getGeoModelProvider();
 				int drawn = 1 + ((List<?>) layers.get(geo)).size();
+				layered += drawn > 1 ? 1 : 0;
 				assertEquals(geo.getTextureLocation(entity), buffers.draws.get(0).type().texture, what);
 				assertEquals(drawn, buffers.draws.size(), what);
 				assertEquals(drawn, model.getModel(model.getModelResource(entity)).renders, what);
@@ -58,5 +59,6 @@ class EntityRenderTest extends ClientTestBase {
 			}
 		}
 		assertTrue(types > 90, "entity types: " + types);
+		assertEquals(35, layered);
 	}
 }

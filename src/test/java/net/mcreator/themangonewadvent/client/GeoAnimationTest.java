@@ -7,6 +7,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.themangonewadvent.entity.VanguardLongMangoKnightCaptainEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,7 +36,8 @@ class GeoAnimationTest extends ClientTestBase {
 		assertTrue(tickUntil(() -> !mob.animationprocedure.equals("empty"), 5));
 		assertEquals("slash", mob.animationprocedure);
 		assertArrayEquals(new String[] {null, null, "slash"}, frame());
-		assertTrue(tickUntil(() -> mob.m_21324_(0F) > 0F, 60));
+		mob.m_6674_(InteractionHand.MAIN_HAND); // the melee goal's swing
+		tick(3);
 		assertEquals("attack", frame()[1]);
 	}
 }

@@ -4,16 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.themangonewadvent.entity.ScreenShake_Entity;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.ViewportEvent;
 
 import org.junit.jupiter.api.Test;
 
 class ScreenShakeCameraTest extends ClientTestBase {
-	private float[] angles() {
-		ViewportEvent.ComputeCameraAngles event = mc.computeCameraAngles();
-		return new float[] {event.getYaw(), event.getPitch(), event.getRoll()};
-	}
-
 	@Test
 	void shakeShakesCameraWithinItsRadiusWhileItLasts() {
 		float[] still = {local.m_146908_(), local.m_146909_(), 0F};

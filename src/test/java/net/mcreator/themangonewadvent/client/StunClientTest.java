@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModMobEffects;
 import net.minecraft.client.player.KeyboardInput;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraftforge.client.event.ViewportEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,8 +19,7 @@ class StunClientTest extends ClientTestBase {
 		assertEquals(1F, local.f_20902_);
 		assertEquals(1F, local.f_20900_);
 		assertTrue(local.m_6144_());
-		ViewportEvent.ComputeCameraAngles still = mc.computeCameraAngles();
-		assertArrayEquals(new float[] {30F, 10F, 0F}, new float[] {still.getYaw(), still.getPitch(), still.getRoll()});
+		assertArrayEquals(new float[] {30F, 10F, 0F}, angles());
 
 		local.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 100, 1));
 		mc.tick();
@@ -34,10 +32,10 @@ class StunClientTest extends ClientTestBase {
 		assertFalse(local.m_6144_());
 
 		mc.frameTime = 0.5F;
-		ViewportEvent.ComputeCameraAngles shaken = mc.computeCameraAngles();
+		float[] shaken = angles();
 		double t = local.f_19797_ + 0.5F, amplitude = 0.02 * 25;
-		assertEquals(10F + amplitude * Math.cos(t * 3 + 2), shaken.getPitch(), 1e-4);
-		assertEquals(30F + amplitude * Math.cos(t * 5 + 1), shaken.getYaw(), 1e-4);
-		assertEquals(amplitude * Math.cos(t * 4), shaken.getRoll(), 1e-4);
+		assertEquals(30F + amplitude * Math.cos(t * 5 + 1), shaken[0], 1e-4);
+		assertEquals(10F + amplitude * Math.cos(t * 3 + 2), shaken[1], 1e-4);
+		assertEquals(amplitude * Math.cos(t * 4), shaken[2], 1e-4);
 	}
 }

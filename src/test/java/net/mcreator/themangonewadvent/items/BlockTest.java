@@ -26,10 +26,6 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class BlockTest extends ModTestBase {
-	private void hold(Item item) {
-		player.m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item));
-	}
-
 	private void placeOn(BlockPos support, Direction face, Item item) {
 		level.m_7731_(support, Blocks.f_50069_.m_49966_(), 3);
 		hold(item);

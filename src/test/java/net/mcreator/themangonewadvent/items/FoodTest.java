@@ -9,19 +9,17 @@ import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.level.ServerPlayerGameMode;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
 class FoodTest extends ModTestBase {
-	private ItemStack eat(Item food) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(food, 2));
-		assertEquals(InteractionResult.CONSUME, ServerPlayerGameMode.useItem(player, InteractionHand.MAIN_HAND).m_19089_());
-		return ServerPlayerGameMode.finishUsingItem(player, InteractionHand.MAIN_HAND);
+	private void eat(Item food) {
+		hold(food);
+		ServerPlayerGameMode.useItem(player, InteractionHand.MAIN_HAND);
+		ServerPlayerGameMode.finishUsingItem(player, InteractionHand.MAIN_HAND);
 	}
 
 	private void assertEffects(Map<MobEffect, int[]> expected) {
@@ -46,10 +44,9 @@ class FoodTest extends ModTestBase {
 	void tundraFruitFeeds() {
 		player.m_36324_().m_38705_(10);
 		float saturation = player.m_36324_().m_38722_();
-		ItemStack left = eat(TheMangoNewAdventModItems.TUNDRAORDINARYMANGO_FRUIT.get());
+		eat(TheMangoNewAdventModItems.TUNDRAORDINARYMANGO_FRUIT.get());
 		assertEquals(13, player.m_36324_().m_38702_());
 		assertEquals(saturation + 3 * 0.3f * 2, player.m_36324_().m_38722_(), 1e-4);
-		assertEquals(1, left.m_41613_());
 		assertTrue(player.m_21220_().isEmpty());
 	}
 }

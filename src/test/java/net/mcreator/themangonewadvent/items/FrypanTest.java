@@ -2,40 +2,28 @@ package net.mcreator.themangonewadvent.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModMobEffects;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModParticleTypes;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayerGameMode;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
-class FrypanTest extends ModTestBase {
+class FrypanTest extends ItemTestBase {
 	private LivingEntity hitWith(Item pan) {
-		level.sounds.clear();
-		level.particles.clear();
-		LivingEntity target = spawn(EntityType.VILLAGER, 0.5, 0, 2.5);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(pan));
-		player.m_5706_(target);
+		LivingEntity target = hit(pan);
 		var stun = target.m_21124_(TheMangoNewAdventModMobEffects.STUN.get());
 		assertEquals(60, stun.m_19557_());
 		assertEquals(1, stun.m_19564_());
-		assertTrue(made(TheMangoNewAdventModParticleTypes.FAN.get(), 1, target));
+		assertTrue(made(TheMangoNewAdventModParticleTypes.FAN.get(), 1, target, 0));
 		assertTrue(played("the_mango_new_advent:pan_sound_effect"));
 		return target;
-	}
-
-	private boolean made(ParticleOptions type, int count, LivingEntity at) {
-		return level.particles.stream().anyMatch(p -> p.type() == type && p.count() == count && p.x() == at.m_20185_() && p.z() == at.m_20189_());
 	}
 
 	private void assertEffect(LivingEntity target, MobEffect effect) {
@@ -51,7 +39,7 @@ class FrypanTest extends ModTestBase {
 
 		LivingEntity burnt = hitWith(TheMangoNewAdventModItems.FIRE_DULQUARIUM_FRYPAN.get());
 		assertEquals(2000, burnt.m_20094_());
-		assertTrue(made(ParticleTypes.f_123744_, 5, burnt));
+		assertTrue(made(ParticleTypes.f_123744_, 5, burnt, 0));
 		assertTrue(played("entity.blaze.burn"));
 
 		assertEffect(hitWith(TheMangoNewAdventModItems.POISON_DULQUARIUM_FRYPAN.get()), MobEffects.f_19614_);

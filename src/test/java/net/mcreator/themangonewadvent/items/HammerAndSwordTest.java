@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.AmethystColumnPlayerEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModParticleTypes;
@@ -23,17 +22,13 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-class HammerAndSwordTest extends ModTestBase {
+class HammerAndSwordTest extends ItemTestBase {
 	@Test
 	void swordAndHammerHitsBlowMangoBubbles() {
 		for (Item item : List.of(TheMangoNewAdventModItems.MANGOSWORD.get(), TheMangoNewAdventModItems.TUFFED_AMETHYST_HAMMER.get())) {
-			level.particles.clear();
-			LivingEntity target = spawn(EntityType.VILLAGER, 0.5, 0, 2.5);
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-			player.m_5706_(target);
+			LivingEntity target = hit(item);
 			assertTrue(target.m_21223_() < target.m_21233_());
-			assertTrue(level.particles.stream().anyMatch(p -> p.type() == TheMangoNewAdventModParticleTypes.MANGO_BUBBLE_PARTICLE.get() && p.count() == 5
-					&& p.x() == target.m_20185_() && p.y() == target.m_20186_() + 1 && p.z() == target.m_20189_()), item.toString());
+			assertTrue(made(TheMangoNewAdventModParticleTypes.MANGO_BUBBLE_PARTICLE.get(), 5, target, 1), item.toString());
 		}
 	}
 
@@ -42,14 +37,10 @@ class HammerAndSwordTest extends ModTestBase {
 		BlockPos block = new BlockPos(3, -1, 0);
 		level.m_7731_(block, Blocks.f_50069_.m_49966_(), 3);
 		LivingEntity other = spawn(EntityType.VILLAGER, 5.5, 0, 0.5);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheMangoNewAdventModItems.TUFFED_AMETHYST_HAMMER.get()));
+		hold(TheMangoNewAdventModItems.TUFFED_AMETHYST_HAMMER.get());
 		ServerPlayerGameMode.useItemOn(player, InteractionHand.MAIN_HAND, block, Direction.UP);
 		ServerPlayerGameMode.useItemOn(player, InteractionHand.MAIN_HAND, block, Direction.UP);
-		List<AmethystColumnPlayerEntity> columns = new ArrayList<>();
-		level.entities().forEach(e -> {
-			if (e instanceof AmethystColumnPlayerEntity c)
-				columns.add(c);
-		});
+		List<AmethystColumnPlayerEntity> columns = all(AmethystColumnPlayerEntity.class);
 		assertEquals(10, columns.size());
 		for (double[] at : new double[][] {{3.5, 0.5}, {5.5, 0.5}, {1.5, 0.5}, {3.5, 2.5}, {3.5, -1.5}})
 			assertEquals(2, columns.stream().filter(c -> c.m_20185_() == at[0] && c.m_20186_() == 0 && c.m_20189_() == at[1]).count());

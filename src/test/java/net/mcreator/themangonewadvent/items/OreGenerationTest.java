@@ -9,6 +9,8 @@ import java.util.Map;
 
 import net.mcreator.themangonewadvent.ModTestBase;
 import net.minecraft.core.BlockPos;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.util.RandomSource;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -81,8 +83,13 @@ class OreGenerationTest extends ModTestBase {
 	}
 
 	@Test
-	void noOreGeneratesInOtherDimensions() {
-		for (ResourceKey<Level> dimension : List.of(Level.f_46429_, Level.f_46430_))
-			assertEquals(Map.of(), ores(generate(dimension)), dimension.toString());
+	void oresRefuseOtherDimensions() {
+		for (ResourceKey<Level> dimension : List.of(Level.f_46429_, Level.f_46430_)) {
+			ServerLevel world = generate(dimension);
+			for (Ore ore : ORES)
+				for (int c = 0; c < 4; c++)
+					PlacementUtils.PLACED.get("the_mango_new_advent:" + ore.id()).m_203334_().m_226357_(world, RandomSource.m_216335_(c), new BlockPos((c & 1) << 4, 0, (c >> 1) << 4));
+			assertEquals(Map.of(), ores(world), dimension.toString());
+		}
 	}
 }

@@ -6,7 +6,6 @@ import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.ArmoredMangoboyEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,8 +25,7 @@ class ArmoredMangoboyTest extends ModTestBase {
 		ArmoredMangoboyEntity boy = provoked();
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(13, player.m_21223_());
-		Vec3 look = boy.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 0, look.f_82481_), player.m_20184_());
+		assertPushed(boy, 1, 0);
 		assertTrue(played("entity.player.attack.sweep"));
 	}
 

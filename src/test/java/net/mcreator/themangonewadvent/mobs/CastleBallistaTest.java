@@ -15,8 +15,8 @@ class CastleBallistaTest extends ModTestBase {
 	void shootsAnArrowThatHitsTheTarget() {
 		CastleBallistaEntity ballista = spawn(TheMangoNewAdventModEntities.CASTLE_BALLISTA.get(), 10.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof Arrow), 30));
-		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().get();
+		assertTrue(tickUntil(() -> !all(Arrow.class).isEmpty(), 30));
+		Arrow arrow = all(Arrow.class).get(0);
 		assertSame(ballista, arrow.m_37282_());
 		assertEquals(4, arrow.m_36789_());
 		assertTrue(played("item.crossbow.loading_start") && played("item.crossbow.shoot"));

@@ -17,8 +17,8 @@ class CatapultMangoTest extends ModTestBase {
 	void launchesABallUpAndTowardTheTargetWithBangsAtItsHeight() {
 		CatapultMangoEntity catapult = spawn(TheMangoNewAdventModEntities.CATAPULT_MANGO.get(), 10.5, 10, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof CatapultballEntity), 50));
-		CatapultballEntity ball = (CatapultballEntity) level.entities().stream().filter(e -> e instanceof CatapultballEntity).findFirst().get();
+		assertTrue(tickUntil(() -> !all(CatapultballEntity.class).isEmpty(), 50));
+		CatapultballEntity ball = all(CatapultballEntity.class).get(0);
 		assertSame(catapult, ball.m_37282_());
 		assertEquals(6, ball.m_36789_());
 		Vec3 motion = ball.m_20184_();

@@ -16,9 +16,7 @@ import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.mcreator.themangonewadvent.procedures.CustomUtils;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 
@@ -36,7 +34,7 @@ class CustomUtilsTest extends ModTestBase {
 	void strikeSendsEightWavesOutwards() {
 		WorkerKingEntity king = king(3);
 		CustomUtils.workerkingStrike(level, 3, 0, 0, king);
-		List<WorkerShockwaveEntity> waves = level.entities().stream().filter(e -> e instanceof WorkerShockwaveEntity).map(e -> (WorkerShockwaveEntity) e).toList();
+		List<WorkerShockwaveEntity> waves = all(WorkerShockwaveEntity.class);
 		assertEquals(8, waves.size());
 		assertTrue(waves.stream().allMatch(w -> w.getOwner() == king && Math.abs(w.m_20184_().m_82553_() - 2) < 1e-9));
 		assertTrue(waves.stream().anyMatch(w -> w.m_20185_() == 4.5 && w.m_20189_() == 0.5 && w.m_20184_().f_82479_ == 2));
@@ -47,7 +45,7 @@ class CustomUtilsTest extends ModTestBase {
 	@Test
 	void parryHurtsPushesSlowsAndShakes() {
 		WorkerKingEntity king = king(2);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheMangoNewAdventModItems.CASTLEARMORFRAGMENT.get()));
+		hold(TheMangoNewAdventModItems.CASTLEARMORFRAGMENT.get());
 		CustomUtils.workerkingParry(level, king.m_20185_(), 0, 0.5, king);
 		assertEquals(14, player.m_21223_());
 		assertEquals(-2, player.m_20184_().f_82479_, 1e-6);
@@ -55,7 +53,7 @@ class CustomUtilsTest extends ModTestBase {
 		assertEquals(6, player.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.CASTLEARMORFRAGMENT.get()));
 		assertTrue(played("entity.blaze.hurt"));
-		assertEquals(1, level.entities().stream().filter(e -> e instanceof ScreenShake_Entity).count());
+		assertEquals(1, all(ScreenShake_Entity.class).size());
 		assertEquals(king.m_21233_(), king.m_21223_());
 	}
 
@@ -63,7 +61,7 @@ class CustomUtilsTest extends ModTestBase {
 	void shootFiresTheNamedProjectileAtTarget() {
 		WorkerKingEntity king = king(8.5);
 		CustomUtils.shoot(level, king, player, "projectile_igloospear");
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof IgloospearEntity));
+		assertFalse(all(IgloospearEntity.class).isEmpty());
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));
 	}
 
@@ -71,7 +69,7 @@ class CustomUtilsTest extends ModTestBase {
 	void swordDanceFlameshotIsOwnedAndHits() {
 		WorkerKingEntity king = king(8.5);
 		CustomUtils.workerkingSwordDance(level, king, player);
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof WorkerKingFlameshotEntity f && f.m_37282_() == king));
+		assertTrue(all(WorkerKingFlameshotEntity.class).stream().anyMatch(f -> f.m_37282_() == king));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));
 		assertSame(king, player.m_21188_());
 	}

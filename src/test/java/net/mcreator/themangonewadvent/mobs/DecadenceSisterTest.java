@@ -9,7 +9,6 @@ import net.mcreator.themangonewadvent.entity.SisterEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,17 +20,12 @@ class DecadenceSisterTest extends ModTestBase {
 		return boss;
 	}
 
-	private long count(Class<?> type) {
-		return level.entities().stream().filter(type::isInstance).count();
-	}
-
 	@Test
 	void stabHurtsAndPushesTheTarget() {
 		DecadenceSisterEntity boss = boss(2.5);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));
 		assertEquals(13, player.m_21223_());
-		Vec3 look = boss.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 0, look.f_82481_), player.m_20184_());
+		assertPushed(boss, 1, 0);
 		assertTrue(played("the_mango_new_advent:strong_attack"));
 	}
 
@@ -52,7 +46,7 @@ class DecadenceSisterTest extends ModTestBase {
 		assertEquals(8, player.m_21223_());
 		assertTrue(player.m_21023_(MobEffects.f_19597_) && player.m_21023_(MobEffects.f_19599_) && player.m_21023_(MobEffects.f_19604_));
 		assertEquals(1, player.m_21124_(MobEffects.f_19594_).m_19564_());
-		assertEquals(1, count(ScreenShake_Entity.class));
+		assertEquals(1, all(ScreenShake_Entity.class).size());
 		assertTrue(played("the_mango_new_advent:ground_smash"));
 	}
 
@@ -66,8 +60,7 @@ class DecadenceSisterTest extends ModTestBase {
 		}
 		RandomSource.queueRolls(9, 9, 9, 0);
 		assertTrue(tickUntil(boss::m_21254_, 30));
-		Vec3 look = boss.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 1, look.f_82481_), player.m_20184_());
+		assertPushed(boss, 1, 1);
 		assertTrue(played("block.anvil.hit") && played("entity.player.attack.nodamage"));
 		assertTrue(tickUntil(() -> !boss.m_21254_(), 49));
 		assertEquals(0, boss.getPersistentData().m_128459_("shieldCount"));
@@ -87,9 +80,9 @@ class DecadenceSisterTest extends ModTestBase {
 	void callsFiveSistersEvery801Ticks() {
 		DecadenceSisterEntity boss = boss(100.5);
 		tick(800);
-		assertEquals(0, count(SisterEntity.class));
+		assertEquals(0, all(SisterEntity.class).size());
 		tick(1);
-		assertEquals(5, count(SisterEntity.class));
+		assertEquals(5, all(SisterEntity.class).size());
 		assertEquals("call", boss.animationprocedure);
 		assertTrue(played("the_mango_new_advent:servant_bell"));
 		tick(40);

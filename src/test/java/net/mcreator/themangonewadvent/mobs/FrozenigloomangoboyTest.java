@@ -15,7 +15,7 @@ class FrozenigloomangoboyTest extends ModTestBase {
 	void throwsFrozenSpearAtPlayer() {
 		FrozenigloomangoboyEntity boy = spawn(TheMangoNewAdventModEntities.FROZENIGLOOMANGOBOY.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof FrozenigloospearEntity s && s.m_37282_() == boy), 40));
+		assertTrue(tickUntil(() -> all(FrozenigloospearEntity.class).stream().anyMatch(s -> s.m_37282_() == boy), 40));
 		assertEquals("throw", boy.animationprocedure);
 		assertTrue(played("the_mango_new_advent:spaer"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));

@@ -19,7 +19,7 @@ class IgloomangoboyTest extends ModTestBase {
 		IgloomangoboyEntity boy = spawn(TheMangoNewAdventModEntities.IGLOOMANGOBOY.get(), 8.5, 0, 0.5);
 		PolarBear bear = spawn(EntityType.POLAR_BEAR, 14.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof IgloospearEntity s && s.m_37282_() == boy), 40));
+		assertTrue(tickUntil(() -> all(IgloospearEntity.class).stream().anyMatch(s -> s.m_37282_() == boy), 40));
 		assertEquals("throw", boy.animationprocedure);
 		assertTrue(played("the_mango_new_advent:spaer"));
 		assertTrue(tickUntil(() -> bear.m_21223_() < bear.m_21233_(), 20));

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 class LightningDarkCloudTest extends ModTestBase {
 	@Test
 	void strikeHurtsAndSlowsThePlayerThenTheCloudFades() {
+		long start = level.m_46467_();
 		LightningDarkCloudEntity cloud = spawn(TheMangoNewAdventModEntities.LIGHTNING_DARK_CLOUD.get(), 2.5, 0, 0.5);
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
@@ -23,7 +24,7 @@ class LightningDarkCloudTest extends ModTestBase {
 		assertTrue(played("entity.lightning_bolt.thunder"));
 		RandomSource.fixRolls(1);
 		assertTrue(tickUntil(cloud::m_213877_, 700));
-		assertEquals(621, level.m_46467_());
+		assertEquals(621, level.m_46467_() - start);
 		assertTrue(played("entity.item.pickup"));
 	}
 }

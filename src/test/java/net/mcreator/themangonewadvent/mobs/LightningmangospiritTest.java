@@ -15,7 +15,7 @@ class LightningmangospiritTest extends ModTestBase {
 	void firesShockAtPlayer() {
 		LightningmangospiritEntity spirit = spawn(TheMangoNewAdventModEntities.LIGHTNINGMANGOSPIRIT.get(), 8.5, 2, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof LightningshockattackEntity s && s.m_37282_() == spirit), 40));
+		assertTrue(tickUntil(() -> all(LightningshockattackEntity.class).stream().anyMatch(s -> s.m_37282_() == spirit), 40));
 		assertEquals("shoot", spirit.animationprocedure);
 		assertTrue(played("the_mango_new_advent:electric"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));

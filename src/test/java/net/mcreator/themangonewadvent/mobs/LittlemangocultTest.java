@@ -19,7 +19,7 @@ class LittlemangocultTest extends ModTestBase {
 	void castsCultBallAtPlayer() {
 		LittlemangocultEntity cult = spawn(TheMangoNewAdventModEntities.LITTLEMANGOCULT.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof CultballEntity b && b.m_37282_() == cult), 40));
+		assertTrue(tickUntil(() -> all(CultballEntity.class).stream().anyMatch(b -> b.m_37282_() == cult), 40));
 		assertEquals("shoot", cult.animationprocedure);
 		assertTrue(played("block.enchantment_table.use"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));
@@ -33,7 +33,7 @@ class LittlemangocultTest extends ModTestBase {
 		villager.m_21153_(1);
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> villager.m_21224_(), 60));
-		MangoSkeletonEntity skeleton = (MangoSkeletonEntity) level.entities().stream().filter(e -> e instanceof MangoSkeletonEntity).findFirst().orElseThrow();
+		MangoSkeletonEntity skeleton = all(MangoSkeletonEntity.class).get(0);
 		assertEquals(cult.m_20185_(), skeleton.m_20185_(), 1e-9);
 		assertEquals(cult.m_20189_(), skeleton.m_20189_(), 1e-9);
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == TheMangoNewAdventModParticleTypes.CULTPARTICLE.get() && p.count() == 20));

@@ -6,7 +6,6 @@ import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.LongmangoknightEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,8 +16,7 @@ class LongmangoknightTest extends ModTestBase {
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(12, player.m_21223_());
-		Vec3 look = knight.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 0.2, look.f_82481_), player.m_20184_());
+		assertPushed(knight, 1, 0.2);
 		assertTrue(played("the_mango_new_advent:critical_strong_attack"));
 	}
 }

@@ -15,8 +15,8 @@ class MadmangohuntercrsTest extends ModTestBase {
 	void shotFiresAnArrowThatHitsTheTarget() {
 		MadmangohuntercrsEntity hunter = spawn(TheMangoNewAdventModEntities.MADMANGOHUNTERCRS.get(), 10.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof Arrow), 30));
-		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().get();
+		assertTrue(tickUntil(() -> !all(Arrow.class).isEmpty(), 30));
+		Arrow arrow = all(Arrow.class).get(0);
 		assertSame(hunter, arrow.m_37282_());
 		assertEquals(5, arrow.m_36789_());
 		assertTrue(played("item.crossbow.shoot"));

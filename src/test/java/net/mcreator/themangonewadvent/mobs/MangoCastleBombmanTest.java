@@ -2,7 +2,6 @@ package net.mcreator.themangonewadvent.mobs;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -12,7 +11,6 @@ import net.mcreator.themangonewadvent.entity.LandminerustyEntity;
 import net.mcreator.themangonewadvent.entity.MangoCastleBombmanEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
@@ -22,10 +20,6 @@ class MangoCastleBombmanTest extends ModTestBase {
 		MangoCastleBombmanEntity bombman = spawn(TheMangoNewAdventModEntities.MANGO_CASTLE_BOMBMAN.get(), x, 0, 0.5);
 		RandomSource.fixRolls(0);
 		return bombman;
-	}
-
-	private <T extends Entity> List<T> all(Class<T> type) {
-		return level.entities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
 	@Test

@@ -10,11 +10,8 @@ import net.mcreator.themangonewadvent.entity.ScreenShake_Entity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,8 +24,8 @@ class MangoCastleGunmanTest extends ModTestBase {
 	}
 
 	private <T extends AbstractArrow> T fired(Class<T> type, MangoCastleGunmanEntity gunman, double damage, double speed) {
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(type::isInstance), 30));
-		T shot = level.entities().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+		assertTrue(tickUntil(() -> !all(type).isEmpty(), 30));
+		T shot = all(type).get(0);
 		assertSame(gunman, shot.m_37282_());
 		assertEquals(damage, shot.m_36789_());
 		assertEquals(gunman.m_20154_().m_82490_(speed).m_82557_(shot.m_20184_()), 0, 1e-9);
@@ -47,11 +44,10 @@ class MangoCastleGunmanTest extends ModTestBase {
 	@Test
 	void heddingHurtsPushesAndCoolsDownTheTargetAndStaggersTheGunman() {
 		MangoCastleGunmanEntity gunman = gunman(2.5, 1, 0);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
+		hold(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get());
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(11, player.m_21223_());
-		Vec3 look = gunman.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 0, look.f_82481_), player.m_20184_());
+		assertPushed(gunman, 1, 0);
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
 		assertEquals(5, gunman.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(played("entity.player.attack.crit"));
@@ -61,7 +57,7 @@ class MangoCastleGunmanTest extends ModTestBase {
 	void bigShotFiresAPiercingBlastAndShakesTheScreen() {
 		MangoCastleGunmanEntity gunman = gunman(4.5, 1, 0);
 		fired(GunblastEntity.class, gunman, 5, 1.5);
-		assertTrue(level.entities().stream().anyMatch(e -> e instanceof ScreenShake_Entity));
+		assertFalse(all(ScreenShake_Entity.class).isEmpty());
 		assertTrue(played("entity.vindicator.celebrate"));
 	}
 }

@@ -15,7 +15,7 @@ class MangoCastleSpikerTest extends ModTestBase {
 	void throwsSpikerBallAtPlayer() {
 		MangoCastleSpikerEntity spiker = spawn(TheMangoNewAdventModEntities.MANGO_CASTLE_SPIKER.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof CastlespikerballEntity b && b.m_37282_() == spiker), 40));
+		assertTrue(tickUntil(() -> all(CastlespikerballEntity.class).stream().anyMatch(b -> b.m_37282_() == spiker), 40));
 		assertEquals("throw", spiker.animationprocedure);
 		assertTrue(played("entity.player.attack.sweep"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));

@@ -6,7 +6,6 @@ import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.MangoDesertGhoulEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,8 +16,7 @@ class MangoDesertGhoulTest extends ModTestBase {
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(14, player.m_21223_());
-		Vec3 look = ghoul.m_20154_();
-		assertEquals(new Vec3(look.f_82479_ * 0.5, 0.5, look.f_82481_ * 0.5), player.m_20184_());
+		assertPushed(ghoul, 0.5, 0.5);
 		assertTrue(played("entity.player.attack.sweep"));
 	}
 }

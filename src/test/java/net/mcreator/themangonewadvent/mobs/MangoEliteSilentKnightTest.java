@@ -6,7 +6,6 @@ import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.MangoEliteSilentKnightEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,8 +16,7 @@ class MangoEliteSilentKnightTest extends ModTestBase {
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(11, player.m_21223_());
-		Vec3 look = knight.m_20154_();
-		assertEquals(new Vec3(look.f_82479_ * 0.3, 0.3, look.f_82481_ * 0.3), player.m_20184_());
+		assertPushed(knight, 0.3, 0.3);
 		assertTrue(played("the_mango_new_advent:ground_smash"));
 		assertTrue(played("the_mango_new_advent:strong_attack"));
 	}

@@ -7,9 +7,6 @@ import net.mcreator.themangonewadvent.entity.MangoExecutionerEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,12 +14,11 @@ class MangoExecutionerTest extends ModTestBase {
 	@Test
 	void doubleEdgedHurtsLaunchesAndCoolsDownTheTarget() {
 		MangoExecutionerEntity executioner = spawn(TheMangoNewAdventModEntities.MANGO_EXECUTIONER.get(), 2.5, 0, 0.5);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
+		hold(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get());
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(4, player.m_21223_());
-		Vec3 look = executioner.m_20154_();
-		assertEquals(new Vec3(look.f_82479_ * 2, 1, look.f_82481_ * 2), player.m_20184_());
+		assertPushed(executioner, 2, 1);
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
 		assertTrue(played("the_mango_new_advent:great_axe_swing"));
 	}

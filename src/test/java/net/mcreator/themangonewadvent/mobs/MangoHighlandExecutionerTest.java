@@ -7,10 +7,7 @@ import net.mcreator.themangonewadvent.entity.MangoHighlandExecutionerEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,12 +15,11 @@ class MangoHighlandExecutionerTest extends ModTestBase {
 	@Test
 	void smashHurtsStunsAndCoolsDownTheTarget() {
 		MangoHighlandExecutionerEntity executioner = spawn(TheMangoNewAdventModEntities.MANGO_HIGHLAND_EXECUTIONER.get(), 3.5, 0, 0.5);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
+		hold(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get());
 		RandomSource.fixRolls(0);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 40));
 		assertEquals(11, player.m_21223_());
-		Vec3 look = executioner.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 0, look.f_82481_), player.m_20184_());
+		assertPushed(executioner, 1, 0);
 		assertEquals(5, player.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertEquals(5, player.m_21124_(MobEffects.f_19604_).m_19564_());
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));

@@ -20,14 +20,14 @@ class MangoMarineManTest extends ModTestBase {
 		assertEquals(17, player.m_21223_());
 		assertEquals("swing", marine.animationprocedure);
 		assertTrue(played("entity.player.attack.sweep"));
-		assertTrue(level.entities().stream().noneMatch(e -> e instanceof MarineTridentEntity));
+		assertTrue(all(MarineTridentEntity.class).isEmpty());
 	}
 
 	@Test
 	void throwsTridentAtPlayerAfar() {
 		MangoMarineManEntity marine = spawn(TheMangoNewAdventModEntities.MANGO_MARINE_MAN.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof MarineTridentEntity t && t.m_37282_() == marine), 40));
+		assertTrue(tickUntil(() -> all(MarineTridentEntity.class).stream().anyMatch(t -> t.m_37282_() == marine), 40));
 		assertEquals("throw", marine.animationprocedure);
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));
 		assertSame(marine, player.m_21188_());

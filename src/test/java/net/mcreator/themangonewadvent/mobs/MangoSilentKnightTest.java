@@ -6,7 +6,6 @@ import net.mcreator.themangonewadvent.ModTestBase;
 import net.mcreator.themangonewadvent.entity.MangoSilentKnightEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,8 +16,7 @@ class MangoSilentKnightTest extends ModTestBase {
 		RandomSource.fixRolls(0);
 		RandomSource.queueRolls(0, 1);
 		assertTrue(tickUntil(knight::m_21254_, 30));
-		Vec3 look = knight.m_20154_();
-		assertEquals(new Vec3(look.f_82479_, 1, look.f_82481_), player.m_20184_());
+		assertPushed(knight, 1, 1);
 		assertEquals(20, player.m_21223_());
 		assertTrue(played("entity.player.attack.nodamage"));
 		assertTrue(played("item.shield.block"));

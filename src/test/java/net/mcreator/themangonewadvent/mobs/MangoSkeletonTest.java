@@ -16,6 +16,7 @@ class MangoSkeletonTest extends ModTestBase {
 		RandomSource.fixRolls(0);
 		tick(44);
 		assertFalse(skeleton.isAttackStarted());
+		assertEquals(20, player.m_21223_());
 		assertEquals(2.5, skeleton.m_20185_());
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(17, player.m_21223_());

@@ -15,8 +15,8 @@ class MangocastlearcherTest extends ModTestBase {
 	void shootAimsAndFiresAnArrowThatHitsTheTarget() {
 		MangocastlearcherEntity archer = spawn(TheMangoNewAdventModEntities.MANGOCASTLEARCHER.get(), 10.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof Arrow), 30));
-		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().get();
+		assertTrue(tickUntil(() -> !all(Arrow.class).isEmpty(), 30));
+		Arrow arrow = all(Arrow.class).get(0);
 		assertSame(archer, arrow.m_37282_());
 		assertEquals(1, arrow.m_36789_());
 		assertTrue(arrow.m_20184_().f_82479_ < -1.9);

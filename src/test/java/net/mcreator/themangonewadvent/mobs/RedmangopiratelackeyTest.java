@@ -16,9 +16,9 @@ class RedmangopiratelackeyTest extends ModTestBase {
 		RedmangopiratelackeyEntity lackey = spawn(TheMangoNewAdventModEntities.REDMANGOPIRATELACKEY.get(), 0.5, 0, -9.5);
 		RandomSource.fixRolls(0);
 		tick(41);
-		assertTrue(level.entities().stream().noneMatch(e -> e instanceof Arrow));
+		assertTrue(all(Arrow.class).isEmpty());
 		tick(1);
-		Arrow arrow = (Arrow) level.entities().stream().filter(e -> e instanceof Arrow).findFirst().orElseThrow();
+		Arrow arrow = all(Arrow.class).get(0);
 		assertSame(lackey, arrow.m_37282_());
 		assertEquals(5, arrow.m_36789_());
 		assertTrue(played("block.lever.click") && played("entity.firework_rocket.blast"));

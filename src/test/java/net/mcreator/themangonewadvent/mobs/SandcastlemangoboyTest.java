@@ -15,7 +15,7 @@ class SandcastlemangoboyTest extends ModTestBase {
 	void throwsSandBallAtPlayer() {
 		SandcastlemangoboyEntity boy = spawn(TheMangoNewAdventModEntities.SANDCASTLEMANGOBOY.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof SandballEntity b && b.m_37282_() == boy), 40));
+		assertTrue(tickUntil(() -> all(SandballEntity.class).stream().anyMatch(b -> b.m_37282_() == boy), 40));
 		assertEquals("throw", boy.animationprocedure);
 		assertTrue(played("entity.player.attack.sweep"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));

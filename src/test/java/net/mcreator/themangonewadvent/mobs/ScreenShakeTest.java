@@ -12,7 +12,7 @@ class ScreenShakeTest extends ModTestBase {
 	@Test
 	void shakeIsAddedAndGoesAfterDurationAndFade() {
 		ScreenShake_Entity.ScreenShake(level, new Vec3(3, 0, 0.5), 15, 0.3f, 5, 10);
-		ScreenShake_Entity shake = (ScreenShake_Entity) level.entities().stream().filter(e -> e instanceof ScreenShake_Entity).findFirst().orElseThrow();
+		ScreenShake_Entity shake = all(ScreenShake_Entity.class).get(0);
 		assertEquals(new Vec3(3, 0, 0.5), shake.m_20182_());
 		tick(15);
 		assertTrue(level.entities().contains(shake));

@@ -18,14 +18,14 @@ class StrangeFaithfulerTest extends ModTestBase {
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 40));
 		assertEquals(14, player.m_21223_());
 		assertEquals("swing", faithfuler.animationprocedure);
-		assertTrue(level.entities().stream().noneMatch(e -> e instanceof FaithfulBoomRangeditemEntity));
+		assertTrue(all(FaithfulBoomRangeditemEntity.class).isEmpty());
 	}
 
 	@Test
 	void castsFaithfulBoomAtPlayerAfar() {
 		StrangeFaithfulerEntity faithfuler = spawn(TheMangoNewAdventModEntities.STRANGE_FAITHFULER.get(), 8.5, 0, 0.5);
 		RandomSource.fixRolls(0);
-		assertTrue(tickUntil(() -> level.entities().stream().anyMatch(e -> e instanceof FaithfulBoomRangeditemEntity b && b.m_37282_() == faithfuler), 40));
+		assertTrue(tickUntil(() -> all(FaithfulBoomRangeditemEntity.class).stream().anyMatch(b -> b.m_37282_() == faithfuler), 40));
 		assertEquals("spell", faithfuler.animationprocedure);
 		assertTrue(played("the_mango_new_advent:strange_faithfuler_spell"));
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 20));

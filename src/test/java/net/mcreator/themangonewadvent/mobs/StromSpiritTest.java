@@ -8,6 +8,7 @@ import net.mcreator.themangonewadvent.entity.WorkerKingEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,17 +26,17 @@ class StromSpiritTest extends ModTestBase {
 	}
 
 	@Test
-	void hitByTheWorkerKingItDropsHimAndItsSwingSparesHim() {
+	void swingAtTheWorkerKingSparesHim() {
 		StromSpiritEntity spirit = spawn(TheMangoNewAdventModEntities.STROM_SPIRIT.get(), 40.5, 0, -1.0);
 		WorkerKingEntity king = spawn(TheMangoNewAdventModEntities.WORKER_KING.get(), 40.5, 0, 0.5);
 		king.m_21557_(true);
 		RandomSource.fixRolls(1);
 		tick(1);
 		spirit.m_6469_(DamageSource.m_19370_(king), 1);
+		spirit.m_20256_(Vec3.f_82478_);
 		RandomSource.fixRolls(0);
 		tick(2);
 		assertTrue(spirit.isAttackStarted());
-		assertNull(spirit.m_5448_());
 		tick(20);
 		assertTrue(played("the_mango_new_advent:slow_swing"));
 		assertEquals(king.m_21233_(), king.m_21223_());

@@ -35,8 +35,6 @@ public class BlockPos {
 		return m_142082_(0, -1, 0);
 	}
 
-
-
 	public BlockPos m_121945_(Direction d) {
 		return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
@@ -44,7 +42,6 @@ public class BlockPos {
 	public BlockPos m_142082_(int dx, int dy, int dz) {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
-
 
 	@Override
 	public boolean equals(Object o) {

@@ -15,8 +15,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-
-
 	/** Booleans are kept as a byte, as in NBT. */
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
@@ -25,9 +23,6 @@ public class CompoundTag {
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
 	}
-
-
-
 
 	@Override
 	public String toString() {

@@ -31,7 +31,6 @@ public class ResourceKey<T> {
 		return intern(new ResourceLocation("root"), registryName);
 	}
 
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

@@ -50,5 +50,4 @@ public class RandomSource {
 	public double m_188583_() {
 		return fixed != null ? 0.0 : random.nextGaussian();
 	}
-
 }

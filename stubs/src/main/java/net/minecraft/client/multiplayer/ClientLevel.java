@@ -16,10 +16,6 @@ import java.util.function.Predicate;
 public class ClientLevel extends Level {
 	private final Level server;
 
-	public ClientLevel() {
-		this(null);
-	}
-
 	/** Stand-in: a client level that sees the entities of the given server level (null: none). */
 	public ClientLevel(Level server) {
 		super(Level.f_46428_, true);

@@ -10,7 +10,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-
 	@Override
 	public String toString() {
 		Object key = ForgeRegistries.PARTICLE_TYPES.getKey(this);

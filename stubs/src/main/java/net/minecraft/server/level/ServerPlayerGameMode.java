@@ -23,7 +23,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class ServerPlayerGameMode {
 	/**
 	 * Right-click on a block face: posts PlayerInteractEvent.RightClickBlock (cancelled: PASS), then the block's use
-	 * (unless sneaking with an item), then, if that did not consume the click and the item is not on cooldown, the held
+	 * (unless sneaking with an item in either hand), then, if that did not consume the click and the item is not on cooldown, the held
 	 * item's useOn.
 	 */
 	public static InteractionResult useItemOn(Player player, InteractionHand hand, BlockPos pos, Direction face) {
@@ -33,7 +33,7 @@ public class ServerPlayerGameMode {
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit)))
 			return InteractionResult.PASS;
 		ItemStack stack = player.m_21120_(hand);
-		if (!(player.m_6144_() && !stack.m_41619_())) {
+		if (!(player.m_6144_() && (!player.m_21205_().m_41619_() || !player.m_21206_().m_41619_()))) {
 			BlockState state = level.m_8055_(pos);
 			InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
 			if (result.m_19077_())
@@ -61,12 +61,6 @@ public class ServerPlayerGameMode {
 		ItemStack result = stack.m_41720_().m_5922_(stack, player.f_19853_, player);
 		player.m_21008_(hand, result);
 		return result;
-	}
-
-	/** Letting go of the use key after useTicks ticks (bows, ranged items): the item's releaseUsing. */
-	public static void releaseUsing(Player player, InteractionHand hand, int useTicks) {
-		ItemStack stack = player.m_21120_(hand);
-		stack.m_41720_().m_5551_(stack, player.f_19853_, player, stack.m_41720_().m_8105_(stack) - useTicks);
 	}
 
 	/**

@@ -90,9 +90,9 @@ public class DamageSource {
 		return bypassArmor;
 	}
 
-	/** Mob attacks (a living, non-player attacker, also through a projectile) and explosions scale with difficulty on players. */
+	/** Explosions and hits by a living, non-player entity itself scale with difficulty on players (not its projectiles). */
 	public boolean m_7986_() {
-		return explosion || entity instanceof LivingEntity && !(entity instanceof Player);
+		return explosion || directEntity instanceof LivingEntity && !(directEntity instanceof Player);
 	}
 
 	@Override

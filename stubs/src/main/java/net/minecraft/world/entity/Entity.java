@@ -187,7 +187,6 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
@@ -474,10 +473,6 @@ public abstract class Entity {
 		return m_20069_();
 	}
 
-	public boolean m_6063_() {
-		return true;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -500,10 +495,6 @@ public abstract class Entity {
 
 	public boolean m_6072_() {
 		return true;
-	}
-
-	public float m_213856_() {
-		return f_19853_.m_45524_(m_20183_(), 0) / 15.0F;
 	}
 
 	// ---- fire ----

@@ -49,8 +49,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	@Nullable
-	protected Player f_20888_;
 	protected int f_20889_;
 	public boolean f_20911_;
 	public int f_20913_;
@@ -167,8 +165,6 @@ public abstract class LivingEntity extends Entity {
 			m_6153_();
 		if (f_20889_ > 0)
 			--f_20889_;
-		else
-			f_20888_ = null;
 		if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100))
 			lastHurtByMob = null;
 		tickEffects();
@@ -260,17 +256,22 @@ public abstract class LivingEntity extends Entity {
 	// ---- damage ----
 
 	/**
-	 * Vanilla's rules: refused on the client, when dead or removed, or when a raised shield faces the attacker; within
-	 * the i-frame window (f_19802_ > 10) only a larger hit counts and deals the excess; otherwise the full amount
-	 * (after armour) and 20 i-frame ticks. Records the attacker, knocks back (0.4 away from it), plays the hurt
-	 * sound, and dies (m_6667_) at 0 health.
+	 * Vanilla's rules: refused on the client, or when dead or removed; a raised shield facing the attacker takes the
+	 * whole hit (pushing a melee attacker back 0.5) and it counts as a hit of 0; within the i-frame window (f_19802_ > 10)
+	 * only a larger hit counts and deals the excess; otherwise the full amount (after armour) and 20 i-frame ticks.
+	 * Records the attacker, knocks back (0.4 away from it), plays the hurt sound, and dies (m_6667_) at 0 health.
+	 * True when damage was dealt (a blocked hit is false).
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_213877_() || f_19853_.m_5776_() || m_21224_() || isInvulnerableTo(source))
 			return false;
-		if (amount > 0.0F && isDamageSourceBlocked(source))
-			return false;
+		boolean blocked = amount > 0.0F && isDamageSourceBlocked(source);
+		if (blocked) {
+			amount = 0.0F;
+			if (source.m_7640_() instanceof LivingEntity attacker)
+				attacker.m_147240_(0.5, m_20185_() - attacker.m_20185_(), m_20189_() - attacker.m_20189_());
+		}
 		boolean fresh = true;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
@@ -287,10 +288,8 @@ public abstract class LivingEntity extends Entity {
 		if (attacker != null) {
 			if (attacker instanceof LivingEntity living)
 				m_6703_(living);
-			if (attacker instanceof Player player) {
+			if (attacker instanceof Player)
 				f_20889_ = 100;
-				f_20888_ = player;
-			}
 		}
 		if (fresh && attacker != null && !source.m_19372_()) {
 			double dx = attacker.m_20185_() - m_20185_(), dz = attacker.m_20189_() - m_20189_();
@@ -301,12 +300,13 @@ public abstract class LivingEntity extends Entity {
 			m_147240_(0.4, dx, dz);
 		}
 		if (m_21224_()) {
-			m_5496_(m_5592_(), m_6121_(), m_6100_());
+			if (fresh)
+				m_5496_(m_5592_(), m_6121_(), m_6100_());
 			m_6667_(source);
 		} else if (fresh) {
 			m_5496_(m_7975_(source), m_6121_(), m_6100_());
 		}
-		return true;
+		return !blocked;
 	}
 
 	protected boolean isInvulnerableTo(DamageSource source) {
@@ -466,7 +466,6 @@ public abstract class LivingEntity extends Entity {
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
 	}
-
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();

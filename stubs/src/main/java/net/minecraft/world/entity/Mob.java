@@ -92,9 +92,10 @@ public abstract class Mob extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
 	}
 
-	/** A mob may attack a living, present target that is not itself, nor a creative or spectator player. */
+	/** A mob may attack a living, present target that is not itself, nor a creative or spectator player, nor a player on peaceful. */
 	public boolean m_6779_(LivingEntity target) {
-		return target != this && target.m_6084_() && !(target instanceof Player player && (player.m_7500_() || player.m_5833_()));
+		return target != this && target.m_6084_()
+				&& !(target instanceof Player player && (player.m_7500_() || player.m_5833_() || f_19853_.m_46791_() == Difficulty.PEACEFUL));
 	}
 
 	@Override
@@ -159,7 +160,6 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
@@ -210,10 +210,6 @@ public abstract class Mob extends LivingEntity {
 	/** Natural spawn rule: from a spawner always, otherwise on a block that is not air. */
 	public static boolean m_217057_(EntityType<? extends Mob> type, LevelReader level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		return reason == MobSpawnType.SPAWNER || !level.m_8055_(pos.m_7495_()).m_60795_();
-	}
-
-	public boolean m_6914_(LevelReader level) {
-		return level.m_45784_(this);
 	}
 
 	@Nullable

@@ -28,5 +28,4 @@ public class SpawnPlacements {
 		if (DATA_BY_TYPE.put(type, new Data(placement, heightmap, predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
-
 }

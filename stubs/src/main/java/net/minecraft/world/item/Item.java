@@ -10,8 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -25,21 +23,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
 	@Nullable
 	private final FoodProperties foodProperties;
-	@Nullable
-	private final CreativeModeTab category;
-	private final Rarity rarity;
 	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireResistant = properties.isFireResistant;
 		this.foodProperties = properties.foodProperties;
-		this.category = properties.category;
-		this.rarity = properties.rarity;
 		initializeClient(extensions -> this.renderProperties = extensions);
 	}
 
@@ -110,9 +101,6 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-
-
-
 	public boolean hasCraftingRemainingItem(ItemStack stack) {
 		return false;
 	}
@@ -124,7 +112,6 @@ public class Item implements ItemLike {
 	public boolean isRepairable(ItemStack stack) {
 		return m_41465_();
 	}
-
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
@@ -139,18 +126,14 @@ public class Item implements ItemLike {
 		return key != null ? key.toString() : super.toString();
 	}
 
+	/** Tab, rarity and fire resistance are not kept: nothing is drawn, and there is no fire or lava for items here. */
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		boolean isFireResistant;
 		@Nullable
 		FoodProperties foodProperties;
-		@Nullable
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41491_(@Nullable CreativeModeTab tab) {
-			this.category = tab;
 			return this;
 		}
 
@@ -160,12 +143,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41486_() {
-			this.isFireResistant = true;
 			return this;
 		}
 

@@ -35,7 +35,6 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -79,7 +78,6 @@ public final class ItemStack {
 	public int m_41776_() {
 		return m_41720_().m_41462_();
 	}
-
 
 	/** Adds damage (negative amounts repair; no unbreaking roll); true when the stack is now broken. */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {

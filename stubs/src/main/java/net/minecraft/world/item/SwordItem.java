@@ -11,7 +11,6 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamageModifier + tier.m_6631_();
 	}
 
-
 	@Override
 	public float attackDamage() {
 		return attackDamage;

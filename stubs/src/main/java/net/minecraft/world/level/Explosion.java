@@ -31,19 +31,21 @@ public class Explosion {
 		this.blockInteraction = blockInteraction;
 	}
 
-	/** Damage falls off with distance out to twice the radius: ((i*i + i) / 2 * 7 * 2r + 1) for impact i = 1 - d/2r. */
+	/**
+	 * Damage falls off with the feet's distance d out to twice the radius: ((i*i + i) / 2 * 7 * 2r + 1) for impact
+	 * i = 1 - d/2r; the push of i points from the centre to the eyes.
+	 */
 	void explode() {
 		double reach = radius * 2.0;
 		AABB box = new AABB(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1);
 		for (LivingEntity entity : level.m_6443_(LivingEntity.class, box, e -> true)) {
-			double dx = entity.m_20185_() - x, dy = entity.m_20186_() - y, dz = entity.m_20189_() - z;
-			double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
-			if (dist / reach > 1.0)
+			double impact = 1.0 - Math.sqrt(entity.m_20275_(x, y, z)) / reach;
+			double dx = entity.m_20185_() - x, dy = entity.m_20188_() - y, dz = entity.m_20189_() - z;
+			double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+			if (impact < 0.0 || length == 0.0)
 				continue;
-			double impact = 1.0 - dist / reach;
 			entity.m_6469_(DamageSource.m_19358_(this), (float) (int) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
-			if (dist > 0)
-				entity.m_20256_(entity.m_20184_().m_82520_(dx / dist * impact, dy / dist * impact, dz / dist * impact));
+			entity.m_20256_(entity.m_20184_().m_82520_(dx / length * impact, dy / length * impact, dz / length * impact));
 		}
 		if (blockInteraction != BlockInteraction.NONE) {
 			int r = (int) Math.ceil(radius);

@@ -24,7 +24,6 @@ public class GameRules {
 			this.id = id;
 			this.defaultValue = defaultValue;
 		}
-
 	}
 
 	public static class BooleanValue {

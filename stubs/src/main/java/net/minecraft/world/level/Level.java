@@ -25,7 +25,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.FallingBlock;
@@ -71,14 +70,14 @@ public abstract class Level implements LevelAccessor {
 		this.f_46443_ = isClientSide;
 	}
 
-	/** Stand-in: ticks every entity once, drops removed ones, advances the game time. */
+	/** Stand-in: advances the game time, then ticks every entity once and drops removed ones. */
 	public void tickEntities() {
+		gameTime++;
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);
-		gameTime++;
 	}
 
 	/** Stand-in: the entities in this level. */
@@ -121,10 +120,9 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(difficulty, gameTime, 0, 0);
+		return new DifficultyInstance();
 	}
 
 	@Override
@@ -176,10 +174,8 @@ public abstract class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
 				BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-				if (blockEntity != null) {
-					blockEntity.m_142339_(this);
+				if (blockEntity != null)
 					blockEntities.put(pos, blockEntity);
-				}
 			}
 		}
 		fallIfUnsupported(pos);
@@ -201,7 +197,6 @@ public abstract class Level implements LevelAccessor {
 		m_7731_(landing, state, 3);
 		fallIfUnsupported(pos.m_7494_());
 	}
-
 
 	@Override
 	public boolean m_7471_(BlockPos pos, boolean isMoving) {

@@ -25,7 +25,6 @@ public interface LevelAccessor extends LevelReader {
 
 	boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker);
 
-
 	boolean m_7967_(Entity entity);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);

@@ -19,11 +19,6 @@ public abstract class InputEvent extends Event {
 			public Pre(int button, int action, int modifiers) {
 				super(button, action, modifiers);
 			}
-
-			@Override
-			public boolean isCancelable() {
-				return true;
-			}
 		}
 
 		public static class Post extends MouseButton {

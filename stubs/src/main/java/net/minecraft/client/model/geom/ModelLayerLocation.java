@@ -16,7 +16,6 @@ public final class ModelLayerLocation {
 		return model;
 	}
 
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelLayerLocation l && model.equals(l.model) && layer.equals(l.layer);

@@ -22,7 +22,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-
 	@Override
 	public void m_6075_() {
 		super.m_6075_();

@@ -99,9 +99,10 @@ public abstract class AbstractArrow extends Projectile {
 		if (m_213877_() || f_36703_)
 			return;
 		Vec3 motion = m_20184_();
+		double drag = m_20069_() ? 0.6 : 0.99;
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		faceMotion();
-		motion = motion.m_82490_(m_20069_() ? 0.6 : 0.99);
+		motion = motion.m_82490_(drag);
 		if (!m_20068_())
 			motion = motion.m_82520_(0.0, -0.05, 0.0);
 		m_20256_(motion);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.19.2's Projectile: an owner, shoot (motion and facing from a direction), and the hit
-// dispatch to m_5790_ onHitEntity / m_8060_ onHitBlock.
+// Stand-in for Minecraft 1.19.2's Projectile: an owner (hit only once the projectile has left its box), shoot (motion
+// and facing from a direction), and the hit dispatch to m_5790_ onHitEntity / m_8060_ onHitBlock.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -16,6 +16,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Projectile extends Entity {
 	@Nullable
 	private Entity owner;
+	private boolean leftOwner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
@@ -28,6 +29,14 @@ public abstract class Projectile extends Entity {
 	@Nullable
 	public Entity m_37282_() {
 		return owner;
+	}
+
+	/** Notes, before the tick, once the owner is no longer within the box of the coming move grown by 1. */
+	@Override
+	public void m_8119_() {
+		if (!leftOwner)
+			leftOwner = owner == null || f_19853_.m_6443_(Entity.class, m_20191_().m_82369_(m_20184_()).m_82400_(1.0), e -> e == owner).isEmpty();
+		super.m_8119_();
 	}
 
 	/** Motion = the direction (normalised, with a gaussian spread of 0.0075 x inaccuracy) x velocity; faces along it. */
@@ -61,8 +70,8 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	/** Hits living, present entities other than its owner. */
+	/** Hits living, present entities; its owner only once it has left it. */
 	protected boolean m_5603_(Entity entity) {
-		return entity.m_6084_() && entity.m_6087_() && entity != owner;
+		return entity.m_6084_() && entity.m_6087_() && (leftOwner || entity != owner);
 	}
 }

@@ -25,11 +25,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	/** Stand-in: the properties the block was built with (read by its states). */
-	public BlockBehaviour.Properties properties() {
-		return properties;
-	}
-
 	/** The last BlockItem registered for this block (Forge's rule; one is made on demand for vanilla blocks that have none). */
 	@Override
 	public Item m_5456_() {

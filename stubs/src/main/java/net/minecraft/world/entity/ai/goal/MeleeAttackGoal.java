@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.19.2's MeleeAttackGoal: chases the target (straight navigation) looking at it, and hits
-// it with m_7327_ doHurtTarget (after a swing) when within m_6639_ reach, at most every 20 ticks.
+// Stand-in for Minecraft 1.19.2's MeleeAttackGoal: checks whether it can start at most once per 20 ticks of game
+// time; chases the target (straight navigation) looking at it, and hits it with m_7327_ doHurtTarget (after a swing)
+// when within m_6639_ reach, at most every 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -13,6 +14,7 @@ public class MeleeAttackGoal extends Goal {
 	private final double speedModifier;
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
+	private long lastCanUseCheck;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
@@ -23,6 +25,10 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
+		long time = f_25540_.f_19853_.m_46467_();
+		if (time - lastCanUseCheck < 20L)
+			return false;
+		lastCanUseCheck = time;
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}

@@ -62,5 +62,4 @@ public class WrappedGoal extends Goal {
 	public boolean m_7620_() {
 		return isRunning;
 	}
-
 }

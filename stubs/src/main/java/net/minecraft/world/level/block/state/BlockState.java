@@ -20,7 +20,7 @@ public final class BlockState {
 	}
 
 	public Material m_60767_() {
-		return block.properties().material;
+		return block.properties.material;
 	}
 
 	public boolean m_60795_() {
@@ -28,7 +28,7 @@ public final class BlockState {
 	}
 
 	public boolean m_60834_() {
-		return block.properties().requiresCorrectToolForDrops;
+		return block.properties.requiresCorrectToolForDrops;
 	}
 
 	/** Forge: whether the entity may break this block (no block here is immune). */

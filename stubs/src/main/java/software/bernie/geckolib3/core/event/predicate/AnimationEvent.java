@@ -20,7 +20,6 @@ public class AnimationEvent<T> {
 		this.isMoving = isMoving;
 	}
 
-
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
 	}

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.19.2's HurtByTargetGoal: targets the last attacker when a new hit is recorded (unless
-// of an ignored class); with m_26044_ setAlertOthers, mobs of the same class nearby without a target take it too.
+// of an ignored class), keeping it up to 300 ticks out of sight; with m_26044_ setAlertOthers, mobs of the same class
+// nearby without a target take it too.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
@@ -43,6 +44,7 @@ public class HurtByTargetGoal extends TargetGoal {
 		f_26135_.m_6710_(f_26135_.m_21188_());
 		f_26137_ = f_26135_.m_5448_();
 		timestamp = f_26135_.m_21213_();
+		unseenMemoryTicks = 300;
 		if (alertSameType)
 			alertOthers();
 		super.m_8056_();

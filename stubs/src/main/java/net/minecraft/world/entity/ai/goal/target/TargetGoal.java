@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.19.2's TargetGoal: keeps the mob's target while it stays attackable and within follow
-// range (re-setting it each tick, as vanilla does); stopping clears the target.
+// Stand-in for Minecraft 1.19.2's TargetGoal: keeps the mob's target while it stays attackable, within follow range
+// and (when it must see it) out of sight for no more than unseenMemoryTicks, re-setting it each tick as vanilla does;
+// stopping clears the target.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.function.Predicate;
@@ -20,6 +21,8 @@ public abstract class TargetGoal extends Goal {
 	protected final boolean f_26136_;
 	@Nullable
 	protected LivingEntity f_26137_;
+	protected int unseenMemoryTicks = 60;
+	private int unseenTicks;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
@@ -36,10 +39,19 @@ public abstract class TargetGoal extends Goal {
 		double range = m_7623_();
 		if (f_26135_.m_20280_(target) > range * range)
 			return false;
-		if (f_26136_ && !canSee(f_26135_, target))
-			return false;
+		if (f_26136_) {
+			if (canSee(f_26135_, target))
+				unseenTicks = 0;
+			else if (++unseenTicks > unseenMemoryTicks)
+				return false;
+		}
 		f_26135_.m_6710_(target);
 		return true;
+	}
+
+	@Override
+	public void m_8056_() {
+		unseenTicks = 0;
 	}
 
 	protected double m_7623_() {
