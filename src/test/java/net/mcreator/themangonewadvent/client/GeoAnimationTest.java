@@ -11,6 +11,7 @@ import net.minecraft.world.InteractionHand;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.builder.Animation;
 
 class GeoAnimationTest extends ClientTestBase {
@@ -39,5 +40,24 @@ class GeoAnimationTest extends ClientTestBase {
 		mob.m_6674_(InteractionHand.MAIN_HAND); // the melee goal's swing
 		tick(3);
 		assertEquals("attack", frame()[1]);
+	}
+
+	@Test
+	void procedureAnimationPlaysOncePerAttack() {
+		mob = spawn(TheMangoNewAdventModEntities.VANGUARD_LONG_MANGO_KNIGHT_CAPTAIN.get(), 0.5, 0, -1.5);
+		RandomSource.fixRolls(0);
+		int attacks = 0, clips = 0;
+		boolean attacking = false, playing = false;
+		for (int i = 0; i < 120; i++) {
+			tick(1);
+			frame();
+			boolean clip = mob.getFactory().getOrCreateAnimationData(mob.m_19879_()).getAnimationControllers().get("procedure").getAnimationState() != AnimationState.Stopped;
+			attacks += !attacking && mob.isAttackStarted() ? 1 : 0;
+			clips += !playing && clip ? 1 : 0;
+			attacking = mob.isAttackStarted();
+			playing = clip;
+		}
+		assertTrue(attacks >= 2);
+		assertEquals(attacks, clips);
 	}
 }

@@ -12,9 +12,9 @@ import org.junit.jupiter.api.Test;
 class ArmoredMangoboyTest extends ModTestBase {
 	private ArmoredMangoboyEntity provoked() {
 		ArmoredMangoboyEntity boy = spawn(TheMangoNewAdventModEntities.ARMORED_MANGOBOY.get(), 2.5, 0, 0.5);
+		RandomSource.fixRolls(14);
 		tick(1);
 		player.m_5706_(boy);
-		RandomSource.fixRolls(14);
 		assertTrue(tickUntil(() -> boy.m_20270_(player) < 2, 40));
 		RandomSource.fixRolls(0);
 		return boy;

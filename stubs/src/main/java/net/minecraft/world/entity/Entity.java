@@ -297,10 +297,20 @@ public abstract class Entity {
 		return yRot;
 	}
 
-	/** Unit vector of the view: x = sin(-yaw)cos(pitch), y = -sin(pitch), z = cos(-yaw)cos(pitch). */
+	/** Unit vector along the entity's own yaw and pitch (Minecraft's getLookAngle). */
 	public Vec3 m_20154_() {
+		return lookVector(m_146908_());
+	}
+
+	/** Unit vector of the view, along the head's yaw (what Minecraft takes from the view: picking, shields). */
+	protected Vec3 viewVector() {
+		return lookVector(viewYRot());
+	}
+
+	/** x = sin(-yaw)cos(pitch), y = -sin(pitch), z = cos(-yaw)cos(pitch). */
+	private Vec3 lookVector(float yRot) {
 		float pitch = m_146909_() * Mth.DEG_TO_RAD;
-		float yaw = -viewYRot() * Mth.DEG_TO_RAD;
+		float yaw = -yRot * Mth.DEG_TO_RAD;
 		float cosPitch = Mth.m_14089_(pitch);
 		return new Vec3(Mth.m_14031_(yaw) * cosPitch, -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * cosPitch);
 	}
@@ -320,7 +330,7 @@ public abstract class Entity {
 	/** The first block hit looking from the eyes over the distance (a miss at the end point when none). */
 	public HitResult m_19907_(double distance, float partialTicks, boolean fluids) {
 		Vec3 from = new Vec3(m_20185_(), m_20188_(), m_20189_());
-		Vec3 to = from.m_82549_(m_20154_().m_82490_(distance));
+		Vec3 to = from.m_82549_(viewVector().m_82490_(distance));
 		BlockHitResult hit = clipBlocks(f_19853_, from, to);
 		return hit != null ? hit : BlockHitResult.m_82426_(to, Direction.UP, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}

@@ -318,7 +318,7 @@ public abstract class LivingEntity extends Entity {
 		if (source.m_19376_() || !m_21254_() || direct == null)
 			return false;
 		Vec3 toSource = direct.m_20182_().m_82546_(m_20182_()).m_82541_();
-		Vec3 view = m_20154_();
+		Vec3 view = viewVector();
 		return toSource.f_82479_ * view.f_82479_ + toSource.f_82481_ * view.f_82481_ > 0.0;
 	}
 

@@ -58,8 +58,8 @@ public class AnimationController<T extends IAnimatable> {
 		return currentAnimation;
 	}
 
-	/** A builder equal to the current one does not restart it, unless markNeedsReload was called. Takes effect
-	 * after the predicate returns. */
+	/** A builder equal to the current one does not restart it, unless markNeedsReload was called. An accepted
+	 * builder sets the state at once; its clock starts at the next process. */
 	public void setAnimation(AnimationBuilder builder) {
 		if (builder == null || builder.getRawAnimationList().isEmpty()) {
 			animationState = AnimationState.Stopped;
@@ -69,6 +69,7 @@ public class AnimationController<T extends IAnimatable> {
 			currentAnimationBuilder = builder;
 			needsReload = false;
 			pending = true;
+			animationState = transitionLengthTicks > 0 ? AnimationState.Transitioning : AnimationState.Running;
 		}
 	}
 
@@ -92,7 +93,6 @@ public class AnimationController<T extends IAnimatable> {
 			index = 0;
 			currentAnimation = queue.get(0);
 			startTick = tick;
-			animationState = transitionLengthTicks > 0 ? AnimationState.Transitioning : AnimationState.Running;
 		}
 		if (animationState == AnimationState.Transitioning && tick - startTick >= transitionLengthTicks) {
 			startTick += transitionLengthTicks;
