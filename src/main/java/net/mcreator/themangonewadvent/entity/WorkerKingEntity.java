@@ -1,8 +1,14 @@
 package net.mcreator.themangonewadvent.entity;
 
+import net.mcreator.themangonewadvent.IHasAttackState;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.mcreator.themangonewadvent.procedures.CheckAttackingProcedure;
+import net.mcreator.themangonewadvent.procedures.WorkerKingOnEntityTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +43,10 @@ import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.util.GeckoLibUtil;
 
-public class WorkerKingEntity extends Monster implements IAnimatable {
+public class WorkerKingEntity extends Monster implements IAnimatable, IHasAttackState {
+	private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(WorkerKingEntity.class, EntityDataSerializers.f_135028_);
+	private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(WorkerKingEntity.class, EntityDataSerializers.f_135035_);
+
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 	private boolean swinging;
 	private long lastSwing;
@@ -59,21 +68,130 @@ public class WorkerKingEntity extends Monster implements IAnimatable {
 	}
 
 	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ATTACKSTATE, 0);
+		this.f_19804_.m_135372_(ISATTAKING, false);
+	}
+
+	// The tick procedure deals the hits, so the melee goal only closes in
+	@Override
+	public boolean m_7327_(Entity entity) {
+		return false;
+	}
+
+	@Override
+	public void setAttackState(int input) {
+		this.f_19804_.m_135381_(ATTACKSTATE, input);
+	}
+
+	@Override
+	public int getAttackState() {
+		return this.f_19804_.m_135370_(ATTACKSTATE);
+	}
+
+	@Override
+	public void setAttackStart(boolean input) {
+		this.f_19804_.m_135381_(ISATTAKING, input);
+	}
+
+	@Override
+	public boolean isAttackStarted() {
+		return this.f_19804_.m_135370_(ISATTAKING);
+	}
+
+	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Villager.class, false, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
-		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(WorkerKingEntity.this);
+			}
+		});
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:worker_king_step_new")), 0.15f, 1);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WorkerKingOnEntityTickUpdateProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
