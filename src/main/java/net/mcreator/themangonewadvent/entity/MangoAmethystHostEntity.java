@@ -1,7 +1,13 @@
 package net.mcreator.themangonewadvent.entity;
 
+import net.mcreator.themangonewadvent.IHasAttackState;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
+import net.mcreator.themangonewadvent.procedures.CheckAttackingProcedure;
+import net.mcreator.themangonewadvent.procedures.MangoAmethystHostOnEntityTickUpdateProcedure;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -32,7 +38,10 @@ import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.util.GeckoLibUtil;
 
-public class MangoAmethystHostEntity extends Monster implements IAnimatable {
+public class MangoAmethystHostEntity extends Monster implements IAnimatable, IHasAttackState {
+	private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(MangoAmethystHostEntity.class, EntityDataSerializers.f_135028_);
+	private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(MangoAmethystHostEntity.class, EntityDataSerializers.f_135035_);
+
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 	private boolean swinging;
 	private long lastSwing;
@@ -54,16 +63,125 @@ public class MangoAmethystHostEntity extends Monster implements IAnimatable {
 	}
 
 	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ATTACKSTATE, 0);
+		this.f_19804_.m_135372_(ISATTAKING, false);
+	}
+
+	// The tick procedure raises the columns, so the melee goal only closes in
+	@Override
+	public boolean m_7327_(Entity entity) {
+		return false;
+	}
+
+	@Override
+	public void setAttackState(int input) {
+		this.f_19804_.m_135381_(ATTACKSTATE, input);
+	}
+
+	@Override
+	public int getAttackState() {
+		return this.f_19804_.m_135370_(ATTACKSTATE);
+	}
+
+	@Override
+	public void setAttackStart(boolean input) {
+		this.f_19804_.m_135381_(ISATTAKING, input);
+	}
+
+	@Override
+	public boolean isAttackStarted() {
+		return this.f_19804_.m_135370_(ISATTAKING);
+	}
+
+	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Villager.class, false, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
-		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Villager.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && CheckAttackingProcedure.execute(MangoAmethystHostEntity.this);
+			}
+		});
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MangoAmethystHostOnEntityTickUpdateProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
