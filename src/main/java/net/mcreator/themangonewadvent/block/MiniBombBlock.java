@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.mcreator.themangonewadvent.block.entity.MiniBombTileEntity;
+import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -47,11 +48,12 @@ public class MiniBombBlock extends BaseEntityBlock {
 		return InteractionResult.SUCCESS;
 	}
 
+	/** Drops the mini bomb that MinibombstackProcedure takes and gives back, so it stacks again. */
 	@Override
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this));
+		return Collections.singletonList(new ItemStack(TheMangoNewAdventModItems.MINI_BOMB.get()));
 	}
 }

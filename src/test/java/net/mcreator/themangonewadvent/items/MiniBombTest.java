@@ -48,4 +48,17 @@ class MiniBombTest extends ModTestBase {
 			assertEquals(5 - Math.max(step, 0), bombs());
 		}
 	}
+
+	@Test
+	void aBrokenBombDropsOneThatStacks() {
+		BlockPos bomb = new BlockPos(2, 0, 0);
+		level.m_7731_(bomb, TheMangoNewAdventModBlocks.MINI_BOMB.get().m_49966_(), 3);
+		hold(TheMangoNewAdventModItems.MINI_BOMB.get());
+		player.m_150109_().m_36054_(ServerPlayerGameMode.destroyBlock(player, bomb).get(0));
+		assertEquals(2, player.m_21205_().m_41613_());
+		level.m_7731_(bomb, TheMangoNewAdventModBlocks.MINI_BOMB.get().m_49966_(), 3);
+		ServerPlayerGameMode.useItemOn(player, InteractionHand.MAIN_HAND, bomb, Direction.UP);
+		assertSame(TheMangoNewAdventModBlocks.MINI_BOMB_2.get(), level.m_8055_(bomb).m_60734_());
+		assertEquals(1, bombs());
+	}
 }
