@@ -71,6 +71,7 @@ class OreGenerationTest extends ModTestBase {
 
 	@Test
 	void eachOreGeneratesInTheOverworldInItsRangeInPlaceOfItsTargets() {
+		assertTrue(ServerLevel.overworldFeatures().containsAll(List.of("the_mango_new_advent:castle_tower", "the_mango_new_advent:littlelogship")));
 		Map<Block, List<BlockPos>> found = ores(generate(Level.f_46428_));
 		assertEquals(ORES.size(), found.size());
 		for (Ore ore : ORES) {

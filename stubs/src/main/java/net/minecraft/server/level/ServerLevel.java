@@ -78,7 +78,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		}
 	}
 
-	private static synchronized List<String> overworldFeatures() {
+	/** The ids of the placed features that the biome modifiers on the class path add to the overworld, in file order. */
+	public static synchronized List<String> overworldFeatures() {
 		if (overworldFeatures == null) {
 			TreeMap<String, String> files = new TreeMap<>();
 			try {
