@@ -65,8 +65,8 @@ public class AutomaticBombEntity extends Monster implements IAnimatable, IHasAtt
      * ATTACKSTATE holds an int and ISATTAKING a boolean. Both get their initial values in m_8097_
      * before any get or set.
      */
-    private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class, EntityDataSerializers.f_135028_);
-    private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(AutomaticBombEntity.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(AutomaticBombEntity.class, EntityDataSerializers.f_135035_);
 
     @Override
     protected void m_8097_() {
