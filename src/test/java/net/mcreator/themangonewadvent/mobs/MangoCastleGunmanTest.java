@@ -42,14 +42,15 @@ class MangoCastleGunmanTest extends ModTestBase {
 	}
 
 	@Test
-	void heddingHurtsPushesAndCoolsDownTheTargetAndStaggersTheGunman() {
+	void heddingHurtsPushesCoolsDownAndStaggersTheTarget() {
 		MangoCastleGunmanEntity gunman = gunman(2.5, 1, 0);
 		hold(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get());
 		assertTrue(tickUntil(() -> player.m_21223_() < 20, 30));
 		assertEquals(11, player.m_21223_());
 		assertPushed(gunman, 1, 0);
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
-		assertEquals(5, gunman.m_21124_(MobEffects.f_19597_).m_19564_());
+		assertEquals(5, player.m_21124_(MobEffects.f_19597_).m_19564_());
+		assertFalse(gunman.m_21023_(MobEffects.f_19597_));
 		assertTrue(played("entity.player.attack.crit"));
 	}
 
