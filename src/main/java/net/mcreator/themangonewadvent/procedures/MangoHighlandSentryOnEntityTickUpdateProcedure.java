@@ -159,7 +159,7 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 									((Player) entityiterator).m_36335_().m_41524_(
 											(entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) (100));
 								}
-								if (entity instanceof LivingEntity _entity)
+								if (entity != entityiterator && entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
 							}
 						}

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class MangoHighlandSentryTest extends ModTestBase {
 	@Test
-	void twoHandStrikeKillsLaunchesShakesAndStunsItself() {
+	void twoHandStrikeKillsLaunchesShakesAndStunsTheTarget() {
 		MangoHighlandSentryEntity sentry = spawn(TheMangoNewAdventModEntities.MANGO_HIGHLAND_SENTRY.get(), 2.5, 0, 0.5);
 		hold(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get());
 		RandomSource.fixRolls(0);
@@ -23,7 +23,8 @@ class MangoHighlandSentryTest extends ModTestBase {
 		assertPushed(sentry, 2, 1);
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
 		assertFalse(all(ScreenShake_Entity.class).isEmpty());
-		assertTrue(sentry.m_21023_(TheMangoNewAdventModMobEffects.STUN.get()));
+		assertTrue(player.m_21023_(TheMangoNewAdventModMobEffects.STUN.get()));
+		assertFalse(sentry.m_21023_(TheMangoNewAdventModMobEffects.STUN.get()));
 		assertTrue(played("entity.generic.explode"));
 	}
 }
