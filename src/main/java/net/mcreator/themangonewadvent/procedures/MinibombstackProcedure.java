@@ -64,11 +64,9 @@ public class MinibombstackProcedure {
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
-		}
-		// The held item is read again here, after the inventory calls above may have changed it.
-		// Without a mini bomb in hand, a click steps the block down, 4 to 3, 3 to 2 and 2 to 1,
-		// and gives one mini bomb back.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != TheMangoNewAdventModItems.MINI_BOMB.get()) {
+		} else {
+			// Without a mini bomb in hand, a click steps the block down, 4 to 3, 3 to 2 and 2 to 1,
+			// and gives one mini bomb back.
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB_4.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_3.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {

@@ -61,4 +61,14 @@ class MiniBombTest extends ModTestBase {
 		assertSame(TheMangoNewAdventModBlocks.MINI_BOMB_2.get(), level.m_8055_(bomb).m_60734_());
 		assertEquals(1, bombs());
 	}
+
+	@Test
+	void theLastBombInHandStillStacks() {
+		BlockPos bomb = new BlockPos(2, 0, 0);
+		level.m_7731_(bomb, TheMangoNewAdventModBlocks.MINI_BOMB.get().m_49966_(), 3);
+		hold(TheMangoNewAdventModItems.MINI_BOMB.get());
+		ServerPlayerGameMode.useItemOn(player, InteractionHand.MAIN_HAND, bomb, Direction.UP);
+		assertSame(TheMangoNewAdventModBlocks.MINI_BOMB_2.get(), level.m_8055_(bomb).m_60734_());
+		assertEquals(0, bombs());
+	}
 }
