@@ -462,7 +462,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if ((entity instanceof WhitePumpkinKillerEntity) && ((entity instanceof LivingEntity _livEnt) && _livEnt.m_21254_())) {
+								if (!(entity == entityiterator) && (entity instanceof WhitePumpkinKillerEntity) && ((entity instanceof LivingEntity _livEnt) && _livEnt.m_21254_())) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1), 1, ((entity.m_20154_().f_82481_) * 1)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -641,7 +641,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if ((entity instanceof WhitePumpkinKillerEntity) && ((entity instanceof LivingEntity _livEnt) && _livEnt.m_21254_())) {
+								if (!(entity == entityiterator) && (entity instanceof WhitePumpkinKillerEntity) && ((entity instanceof LivingEntity _livEnt) && _livEnt.m_21254_())) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1), 1, ((entity.m_20154_().f_82481_) * 1)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {

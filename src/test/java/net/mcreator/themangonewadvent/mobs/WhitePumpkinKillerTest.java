@@ -3,6 +3,7 @@ package net.mcreator.themangonewadvent.mobs;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.themangonewadvent.ModTestBase;
+import net.mcreator.themangonewadvent.entity.WhitePumpkinKillerEntity;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.minecraft.util.RandomSource;
@@ -24,5 +25,21 @@ class WhitePumpkinKillerTest extends ModTestBase {
 		assertTrue(player.m_20184_().f_82481_ > 0.9);
 		assertTrue(player.m_36335_().m_41519_(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
 		assertTrue(played("the_mango_new_advent:axe_swing") && played("the_mango_new_advent:whitepumpkin_hit_all"));
+	}
+
+	@Test
+	void defenceAfterThreeHitsThrowsTheTargetUpButNotItself() {
+		WhitePumpkinKillerEntity killer = spawn(TheMangoNewAdventModEntities.WHITE_PUMPKIN_KILLER.get(), 2.5, 0, 0.5);
+		RandomSource.fixRolls(9);
+		for (int i = 0; i < 3; i++) {
+			player.m_5706_(killer);
+			tick(10);
+		}
+		RandomSource.queueRolls(9, 9, 9, 0);
+		assertTrue(tickUntil(killer::m_21254_, 30));
+		assertPushed(killer, 1, 1);
+		assertTrue(played("block.anvil.place"));
+		tick(1);
+		assertEquals(0, killer.m_20186_());
 	}
 }
