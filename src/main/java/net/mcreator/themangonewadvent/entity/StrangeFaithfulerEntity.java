@@ -58,8 +58,8 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
  * data. The default melee hit is switched off, so any damage must go through defaultAttack.
  */
 public class StrangeFaithfulerEntity extends Monster implements IAnimatable, IHasAttackState {
-	private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class,EntityDataSerializers.f_135028_);
-	private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class,EntityDataSerializers.f_135035_);
+	private static final EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(StrangeFaithfulerEntity.class,EntityDataSerializers.f_135028_);
+	private static final EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(StrangeFaithfulerEntity.class,EntityDataSerializers.f_135035_);
 	private AnimationFactory factory = GeckoLibUtil.createFactory(this);
 	/**
 	 * Per-instance animation state, not in synced data.

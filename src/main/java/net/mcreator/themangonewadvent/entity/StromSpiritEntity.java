@@ -64,8 +64,8 @@ public class StromSpiritEntity extends Monster implements IAnimatable, IHasAttac
 	 * Both accessors are synced entity data, so the attack state set on the server is readable
 	 * wherever getAttackState and isAttackStarted are called.
 	 */
-	private final static EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class, EntityDataSerializers.f_135028_);
-	private final static EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(MangoHighlandSentryEntity.class, EntityDataSerializers.f_135035_);
+	private final static EntityDataAccessor<Integer> ATTACKSTATE = SynchedEntityData.m_135353_(StromSpiritEntity.class, EntityDataSerializers.f_135028_);
+	private final static EntityDataAccessor<Boolean> ISATTAKING = SynchedEntityData.m_135353_(StromSpiritEntity.class, EntityDataSerializers.f_135035_);
 
 	@Override
 	protected void m_8097_() {
