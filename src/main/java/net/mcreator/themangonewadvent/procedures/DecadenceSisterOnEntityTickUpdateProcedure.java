@@ -360,8 +360,8 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								// While blocking, everything nearby is knocked back and up
-								if (entity instanceof DecadenceSisterEntity && entity instanceof LivingEntity _datEntL0 && _datEntL0.m_21254_()) {
+								// While blocking, everything else nearby is knocked back and up
+								if (entity != entityiterator && entity instanceof DecadenceSisterEntity && entity instanceof LivingEntity _datEntL0 && _datEntL0.m_21254_()) {
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 1, entity.m_20154_().f_82481_ * 1));
 									{
 										if (world instanceof Level _level) {

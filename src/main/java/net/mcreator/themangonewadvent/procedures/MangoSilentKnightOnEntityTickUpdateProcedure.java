@@ -174,10 +174,10 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 											.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								// This tests the knight, not entityiterator. Either every entity
-								// in the 5-wide box gets the push and the shield sound, the knight
-								// included, or none does.
-								if (entity instanceof MangoSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
+								// This tests the knight, not entityiterator. Either every other
+								// entity in the 5-wide box gets the push and the shield sound, or
+								// none does.
+								if (entity != entityiterator && entity instanceof MangoSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 									((Entity) entityiterator)
 											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (1), entity.m_20154_().f_82481_ * 1));
 									if (world instanceof Level _level) {

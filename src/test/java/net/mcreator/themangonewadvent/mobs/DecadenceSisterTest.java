@@ -51,7 +51,7 @@ class DecadenceSisterTest extends ModTestBase {
 	}
 
 	@Test
-	void defenceAfterSixHitsThrowsTheTargetUp() {
+	void defenceAfterSixHitsThrowsTheTargetUpButNotItself() {
 		DecadenceSisterEntity boss = boss(2.5);
 		RandomSource.fixRolls(9);
 		for (int i = 0; i < 6; i++) {
@@ -61,6 +61,8 @@ class DecadenceSisterTest extends ModTestBase {
 		RandomSource.queueRolls(9, 9, 9, 0);
 		assertTrue(tickUntil(boss::m_21254_, 30));
 		assertPushed(boss, 1, 1);
+		tick(1);
+		assertEquals(0, boss.m_20186_());
 		assertTrue(played("block.anvil.hit") && played("entity.player.attack.nodamage"));
 		assertTrue(tickUntil(() -> !boss.m_21254_(), 49));
 		assertEquals(0, boss.getPersistentData().m_128459_("shieldCount"));
