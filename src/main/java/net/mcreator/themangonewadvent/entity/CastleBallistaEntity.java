@@ -328,11 +328,11 @@ public class CastleBallistaEntity extends Monster implements IAnimatable, IHasAt
     }
 
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door"));
     }
 
     public void m_6075_() {

@@ -183,12 +183,12 @@ public class MangoSilentKnightEntity extends Monster implements IAnimatable, IHa
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:soulless_knight_idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:soulless_knight_idle"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:armor_drop_heavy"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:armor_drop_heavy"));
 	}
 
 	// The tick procedure raises and lowers the shield through the persistent flag "blocking"

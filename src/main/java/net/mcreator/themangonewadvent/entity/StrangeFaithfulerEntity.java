@@ -354,23 +354,23 @@ public class StrangeFaithfulerEntity extends Monster implements IAnimatable, IHa
 
 	@Override
 	public SoundEvent m_7515_() {
-		return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_idle")));
+		return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_idle")));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Fixed volume 0.15 and pitch 1 for every step, whatever the block.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_hurt")));
+		return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_hurt")));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_death")));
+		return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:strange_faithfuler_death")));
 	}
 
 	@Override

@@ -184,12 +184,12 @@ public class WhitePumpkinKillerEntity extends Monster implements IAnimatable, IH
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_laugh"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_laugh"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:whitepumpkin_hurt"));
 	}
 
 	// The tick procedure raises and lowers the shield through the persistent flag "blocking"

@@ -106,10 +106,10 @@ public class LongmangoknightOnEntityTickUpdateProcedure {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2.0, y, z + entity.m_20154_().f_82481_ * 2.0),
-                                            (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1);
                                 } else {
                                     _level.m_7785_(x + entity.m_20154_().f_82479_ * 2.0, y, z + entity.m_20154_().f_82481_ * 2.0,
-                                                    (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1, false);
+                                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1, false);
                                 }
                             }
                         }
@@ -147,10 +147,10 @@ public class LongmangoknightOnEntityTickUpdateProcedure {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
                                         _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2.0, y, z + entity.m_20154_().f_82481_ * 2.0),
-                                                (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1);
+                                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1);
                                     } else {
                                         _level.m_7785_(x + entity.m_20154_().f_82479_ * 2.0, y, z + entity.m_20154_().f_82481_ * 2.0,
-                                                        (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1, false);
+                                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:critical_strong_attack")), SoundSource.HOSTILE, 1, 1, false);
                                     }
                                 }
                             }

@@ -9,7 +9,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -138,10 +137,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                             if (!_level.m_5776_()) {
                                 // The sound plays two blocks ahead of the mob along its horizontal
                                 // facing.
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
                                         SoundSource.HOSTILE, 1, (float) 0.5);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
                                         SoundSource.HOSTILE, 1, (float) 0.5, false);
                             }
                         }
@@ -171,10 +170,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                         }
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
+                                _level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
                                         SoundSource.HOSTILE, (float) 1, 1);
                             } else {
-                                _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
+                                _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
                                         SoundSource.HOSTILE, (float) 1, 1, false);
                             }
                         }
@@ -194,29 +193,29 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                         entity.getPersistentData().m_128347_("skillUsingProgress" , 1);
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
                                         SoundSource.HOSTILE, 1, 1);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
                                         SoundSource.HOSTILE, 1, 1, false);
                             }
                         }
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
                                 // These two sounds play seven blocks ahead along the mob's facing.
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:land_mine_rusty")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:land_mine_rusty")),
                                         SoundSource.HOSTILE, (float) 0.8, 1);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:land_mine_rusty")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:land_mine_rusty")),
                                         SoundSource.HOSTILE, (float) 0.8, 1, false);
                             }
                         }
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
                                         SoundSource.NEUTRAL, 1, (float) 0.5);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 7, y, z + entity.m_20154_().f_82481_ * 7, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.celebrate")),
                                         SoundSource.NEUTRAL, 1, (float) 0.5, false);
                             }
                         }
@@ -265,10 +264,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                         entity.getPersistentData().m_128347_("skillUsingProgress" , 1);
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                                         SoundSource.HOSTILE, 1, 1);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                                         SoundSource.HOSTILE, 1, 1, false);
                             }
                         }
@@ -284,10 +283,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                                 target.m_20256_(new Vec3((1 * entity.m_20154_().f_82479_), 0.0d, (1 * entity.m_20154_().f_82481_)));
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, new BlockPos(target.m_20185_(), target.m_20186_(), target.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
+                                        _level.m_5594_(null, new BlockPos(target.m_20185_(), target.m_20186_(), target.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
                                                 SoundSource.HOSTILE, 1, 1);
                                     } else {
-                                        _level.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
+                                        _level.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
                                                 SoundSource.HOSTILE, 1, 1, false);
                                     }
                                 }
@@ -300,10 +299,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                     } else if ( entity.getPersistentData().m_128459_("skillUsingTick") == 24 &&  entity.getPersistentData().m_128459_("skillUsingProgress" ) == 1 ) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                                _level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                                         SoundSource.HOSTILE, 1, 1);
                             } else {
-                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                                _level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                                         SoundSource.HOSTILE, 1, 1, false);
                             }
                         }
@@ -313,10 +312,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                                 target.m_20256_(new Vec3((1 * entity.m_20154_().f_82479_), 0.0d, (1 * entity.m_20154_().f_82481_)));
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, new BlockPos(target.m_20185_(), target.m_20186_(), target.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
+                                        _level.m_5594_(null, new BlockPos(target.m_20185_(), target.m_20186_(), target.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
                                                 SoundSource.HOSTILE, 1, 1);
                                     } else {
-                                        _level.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
+                                        _level.m_7785_(target.m_20185_(), target.m_20186_(), target.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
                                                 SoundSource.HOSTILE, 1, 1, false);
                                     }
                                 }

@@ -100,12 +100,12 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 									_level.m_5594_(
 											null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y,
 													z + entity.m_20154_().f_82481_ * 2),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
 											SoundSource.HOSTILE, (float) 1, (float) 1);
 								} else {
 									_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y,
 											z + entity.m_20154_().f_82481_ * 2,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
 											SoundSource.HOSTILE, (float) 1, (float) 1, false);
 								}
 							}
@@ -135,11 +135,11 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 															SoundSource.HOSTILE, (float) 1, (float) 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 															SoundSource.HOSTILE, (float) 1, (float) 1, false);
 												}
 											}
@@ -182,12 +182,12 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 									_level.m_5594_(
 											null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y,
 													z + entity.m_20154_().f_82481_ * 2),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
 											SoundSource.HOSTILE, (float) 1, (float) 1);
 								} else {
 									_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y,
 											z + entity.m_20154_().f_82481_ * 2,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
 											SoundSource.HOSTILE, (float) 1, (float) 1, false);
 								}
 							}

@@ -8,7 +8,6 @@ import net.mcreator.themangonewadvent.IHasAttackState;
 import net.mcreator.themangonewadvent.entity.RuinedChestMimicEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -80,11 +79,11 @@ public class RuinedChestMimicOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
 										(float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
 										(float) 1, (float) 1, false);
 							}
 						}
@@ -107,13 +106,13 @@ public class RuinedChestMimicOnEntityTickUpdateProcedure {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(),
 														entityiterator.m_20186_(), entityiterator.m_20189_()),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.phantom.bite")),
 														SoundSource.HOSTILE, (float) 1, (float) 1);
 											} else {
 												_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 														entityiterator.m_20189_(),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.phantom.bite")),
 														SoundSource.HOSTILE, (float) 1, (float) 1, false);
 											}

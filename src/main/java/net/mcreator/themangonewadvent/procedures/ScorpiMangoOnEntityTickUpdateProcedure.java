@@ -8,7 +8,6 @@ import net.mcreator.themangonewadvent.IHasAttackState;
 import net.mcreator.themangonewadvent.entity.ScorpiMangoEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -83,11 +82,11 @@ public class ScorpiMangoOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
 										SoundSource.HOSTILE, (float) 1, (float) 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
 										SoundSource.HOSTILE, (float) 1, (float) 1, false);
 							}
 						}

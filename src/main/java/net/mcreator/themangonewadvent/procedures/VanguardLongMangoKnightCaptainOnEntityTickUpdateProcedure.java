@@ -9,7 +9,6 @@ import net.mcreator.themangonewadvent.entity.VanguardLongMangoKnightCaptainEntit
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -109,11 +108,11 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 						entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2),
 									(y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")),
 									SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
 							}
 						}
@@ -163,11 +162,11 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								// The swing sound plays 4 blocks ahead, but the hit area is still
 								// centred 2 blocks ahead.
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4), (z + entity.m_20154_().f_82481_ * 4)), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4), (z + entity.m_20154_().f_82481_ * 4)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4),
 										(z + entity.m_20154_().f_82481_ * 4),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1,
 										(float) 0.5, false);
 							}
 						}
@@ -206,11 +205,11 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 						entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2),
 										(y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1,
 										(float) 0.5, false);
 							}
 						}
