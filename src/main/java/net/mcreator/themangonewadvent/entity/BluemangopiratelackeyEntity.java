@@ -197,7 +197,7 @@ public class BluemangopiratelackeyEntity extends Monster implements IAnimatable,
 			protected double m_6639_(LivingEntity entity) {
 				// The reach is 4.0 plus the square of the target's m_20205_. For a value of 0.6,
 				// that is 4.0 + 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override
@@ -385,7 +385,7 @@ public class BluemangopiratelackeyEntity extends Monster implements IAnimatable,
 		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		// Latches a swing when m_21324_ for this partial tick is above zero. The latch is not
 		// re-armed while swinging is still true, so lastSwing keeps the first tick of the swing.
-		if (this.m_21324_(event.getPartialTick()) > (float) 0 && !this.swinging) {
+		if (this.m_21324_(event.getPartialTick()) > 0 && !this.swinging) {
 			this.swinging = true;
 			this.lastSwing = f_19853_.m_46467_();
 		}

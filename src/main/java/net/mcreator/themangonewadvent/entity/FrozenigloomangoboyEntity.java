@@ -227,7 +227,7 @@ public class FrozenigloomangoboyEntity extends Monster implements IAnimatable, I
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is squared distance built from the target's width only: a target 0.6 wide
 				// gives 4.0 + 0.36 = 4.36, so about 2.09 blocks.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

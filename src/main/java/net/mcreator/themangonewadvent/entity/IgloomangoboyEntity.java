@@ -37,7 +37,6 @@ import net.minecraft.world.entity.animal.Salmon;
 import net.minecraft.world.entity.animal.Squid;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -357,7 +356,7 @@ public class IgloomangoboyEntity extends PathfinderMob implements IAnimatable, I
 		super.m_7472_(source, looting, recentlyHitIn);
 		// Exactly one fruit is always dropped on top of the base drops, whatever the looting
 		// level.
-		this.m_19983_(new ItemStack((ItemLike) TheMangoNewAdventModItems.TUNDRAORDINARYMANGO_FRUIT.get()));
+		this.m_19983_(new ItemStack(TheMangoNewAdventModItems.TUNDRAORDINARYMANGO_FRUIT.get()));
 	}
 
 	@Override

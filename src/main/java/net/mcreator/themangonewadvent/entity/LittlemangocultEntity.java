@@ -244,7 +244,7 @@ public class LittlemangocultEntity extends Monster implements IAnimatable, IHasA
 			protected double m_6639_(LivingEntity entity) {
 				// Reach grows with the target's width, squared. For a width of 0.6 this gives 4.0
 				// + 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

@@ -237,7 +237,7 @@ public class LittlemangoghoulEntity extends Monster implements IAnimatable, IHas
 			// The result grows with the square of the target's m_20205_. For 0.6 it is 4.0 + 0.6 ×
 			// 0.6 = 4.36, and for 1.4 it is 4.0 + 1.96 = 5.96.
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

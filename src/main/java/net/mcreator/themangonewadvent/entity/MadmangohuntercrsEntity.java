@@ -269,7 +269,7 @@ public class MadmangohuntercrsEntity extends Monster implements IAnimatable, IHa
 		});
 		// Priority 6 comes after the melee goal at 5, and lower numbers take precedence where
 		// goals compete for the same controls.
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal<Player>(this, Player.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MadmangohuntercrsEntity.this.m_20185_();
@@ -290,7 +290,7 @@ public class MadmangohuntercrsEntity extends Monster implements IAnimatable, IHa
 				return super.m_8045_() && CheckAttackingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal<ServerPlayer>(this, ServerPlayer.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MadmangohuntercrsEntity.this.m_20185_();

@@ -191,7 +191,7 @@ public class MangoCastleGunmanEntity extends Monster implements IAnimatable, IHa
 			protected double m_6639_(LivingEntity entity) {
 				// Grows with the square of the target's m_20205_(). For example, 0.6 gives 4.0 +
 				// 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

@@ -31,7 +31,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -124,7 +123,7 @@ public class MangoCastleSpikerEntity extends Monster implements IAnimatable, IHa
 		m_21557_(false);
 		m_21530_();
 		// Every new instance starts holding CASTLEARMORFRAGMENT in the main hand.
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack((ItemLike) TheMangoNewAdventModItems.CASTLEARMORFRAGMENT.get()));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(TheMangoNewAdventModItems.CASTLEARMORFRAGMENT.get()));
 	}
 
 	@Override
@@ -193,7 +192,7 @@ public class MangoCastleSpikerEntity extends Monster implements IAnimatable, IHa
 			protected double m_6639_(LivingEntity entity) {
 				// The value is 4 plus the square of the target's m_20205_. For example, 0.6 gives
 				// 4.36, and 1.0 gives 5.0.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override
@@ -306,7 +305,7 @@ public class MangoCastleSpikerEntity extends Monster implements IAnimatable, IHa
 		super.m_7472_(source, looting, recentlyHitIn);
 		// The rotten mango is dropped after the inherited drops, whatever the looting level or
 		// recent-hit flag.
-		this.m_19983_(new ItemStack((ItemLike) TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
+		this.m_19983_(new ItemStack(TheMangoNewAdventModItems.ROTTEN_MANGO_FRUIT.get()));
 	}
 
 	@Override

@@ -33,7 +33,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -355,7 +354,7 @@ public class MangoHighlandGatekeeperEntity extends Monster implements IAnimatabl
 		super.m_7472_(source, looting, recentlyHitIn);
 		// One HIGHLAND_MANGO_FRUIT stack is added after the inherited step on every call; looting
 		// and recentlyHitIn do not change it.
-		this.m_19983_(new ItemStack((ItemLike) TheMangoNewAdventModItems.HIGHLAND_MANGO_FRUIT.get()));
+		this.m_19983_(new ItemStack(TheMangoNewAdventModItems.HIGHLAND_MANGO_FRUIT.get()));
 	}
 
 	@Override

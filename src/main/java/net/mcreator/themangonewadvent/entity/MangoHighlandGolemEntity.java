@@ -251,7 +251,7 @@ public class MangoHighlandGolemEntity extends Monster implements IAnimatable, IH
 			protected double m_6639_(LivingEntity entity) {
 				// Depends only on the argument's m_20205_, squared and offset by 4.0. For example,
 				// a width of 0.6 gives 4.36, and a width of 1.4 gives 5.96.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

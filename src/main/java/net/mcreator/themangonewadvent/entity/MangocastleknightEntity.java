@@ -185,7 +185,7 @@ public class MangocastleknightEntity extends Monster implements IAnimatable, IHa
 			protected double m_6639_(LivingEntity entity) {
 				// The value is 4.0 plus the square of the target's m_20205_(). A target where that
 				// is 0.6 gives 4.0 + 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

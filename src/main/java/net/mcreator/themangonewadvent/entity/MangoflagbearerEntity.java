@@ -252,7 +252,7 @@ public class MangoflagbearerEntity extends Monster implements IAnimatable, IHasA
 			protected double m_6639_(LivingEntity entity) {
 				// Reach depends only on the target's width; a target 0.6 wide gives 4.0 + 0.36 =
 				// 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override
@@ -278,7 +278,7 @@ public class MangoflagbearerEntity extends Monster implements IAnimatable, IHasA
 		// The avoid goals sit after the melee goal and pass the same procedure check, so they do
 		// not turn the mob away from a fight the melee goal has taken. They flee within 6, at
 		// speeds 1 and 1.2.
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal<>(this, ServerPlayer.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal<>(this, ServerPlayer.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MangoflagbearerEntity.this.m_20185_();
@@ -299,7 +299,7 @@ public class MangoflagbearerEntity extends Monster implements IAnimatable, IHasA
 				return super.m_8045_() && CheckAttackingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(8, new AvoidEntityGoal<>(this, Player.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(8, new AvoidEntityGoal<>(this, Player.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = MangoflagbearerEntity.this.m_20185_();

@@ -216,7 +216,7 @@ public class MangopiratecorsairEntity extends Monster implements IAnimatable, IH
             // Reach grows with the target's width squared. For a target of width 0.6 this gives
             // 4.0 + 0.36 = 4.36.
             protected double m_6639_(LivingEntity entity) {
-                return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+                return 4.0 + entity.m_20205_() * entity.m_20205_();
             }
 
             @Override

@@ -196,7 +196,7 @@ public class SandcastlemangoboyEntity extends PathfinderMob implements IAnimatab
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is 4 plus the target's m_20205_ squared; a value of 0.6 gives 4 + 0.36 =
 				// 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 
 			@Override

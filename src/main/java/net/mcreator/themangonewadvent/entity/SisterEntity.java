@@ -222,7 +222,7 @@ public class SisterEntity extends Monster implements IAnimatable, IHasAttackStat
 				return super.m_8045_() && CheckAttackingProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, (double) 1.2, false) {
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// The reach grows with the square of the target's width. For example, a width of

@@ -35,7 +35,6 @@ import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -349,7 +348,7 @@ public class StrangeFaithfulerEntity extends Monster implements IAnimatable, IHa
 	@Override
 	protected void m_7472_(DamageSource damagesource, int looting, boolean recentlyHitIn) {
 		super.m_7472_(damagesource, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) TheMangoNewAdventModItems.SCROLLSOFSTRANGEFAITHFULER.get()));
+		this.m_19983_(new ItemStack(TheMangoNewAdventModItems.SCROLLSOFSTRANGEFAITHFULER.get()));
 	}
 
 	@Override

@@ -96,10 +96,10 @@ public class ArmoredMangoboyOnEntityTickUpdateProcedure {
 								// Sound and hit are centred two blocks along the horizontal part
 								// of the look vector, e.g. facing +x gives (x+2, y, z).
 								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), y, (z + entity.m_20154_().f_82481_ * 2)),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.sweep"))), SoundSource.HOSTILE, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.sweep"))), SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), y, (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.sweep"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.sweep"))), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						{
@@ -114,7 +114,7 @@ public class ArmoredMangoboyOnEntityTickUpdateProcedure {
 									// Knockback is applied only when the damage call reports
 									// success. Velocity is replaced by the facing direction, not
 									// added to it.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
 										entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1), 0, (entity.m_20154_().f_82481_ * 1)));
 									}
 								}
@@ -135,10 +135,10 @@ public class ArmoredMangoboyOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), y, (z + entity.m_20154_().f_82481_ * 2)),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.HOSTILE, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), y, (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						{
@@ -151,10 +151,10 @@ public class ArmoredMangoboyOnEntityTickUpdateProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.NEUTRAL, (float) 1, (float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.NEUTRAL, (float) 1,
-														(float) 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.shield.block"))), SoundSource.NEUTRAL, 1,
+														1, false);
 											}
 										}
 									}

@@ -98,7 +98,7 @@ public class BluemangopiratelackeyOnEntityTickUpdateProcedure {
                         for (Entity entityiterator : _entfound) {
                             // This skips the attacker itself. The damage source takes the attacker
                             // as a LivingEntity, so this cast throws for any other entity type.
-                            if (entity != entityiterator && entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 4)) {
+                            if (entity != entityiterator && entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 4)) {
                                 entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, 0, entity.m_20154_().f_82481_ * 0));
                             }
                         }

@@ -93,7 +93,7 @@ public class CastleBallistaOnEntityTickUpdateProcedure {
                         if (!projectileLevel.m_5776_()) {
                             // The helper builds an Arrow owned by the shooter, with damage 4 and
                             // knockback 1.
-                            Projectile _entityToSpawn = ((Projectile)(new Object(){public Projectile getArrow(Level level, Entity shooter, float damage, int knockback){AbstractArrow entityToSpawn=new Arrow(EntityType.f_20548_,level);entityToSpawn.m_5602_(shooter);entityToSpawn.m_36781_(damage);entityToSpawn.m_36735_(knockback);return entityToSpawn;}}.getArrow(projectileLevel,entity,(float) 4,(int) 1)));
+                            Projectile _entityToSpawn = ((Projectile)(new Object(){public Projectile getArrow(Level level, Entity shooter, float damage, int knockback){AbstractArrow entityToSpawn=new Arrow(EntityType.f_20548_,level);entityToSpawn.m_5602_(shooter);entityToSpawn.m_36781_(damage);entityToSpawn.m_36735_(knockback);return entityToSpawn;}}.getArrow(projectileLevel,entity,4,1)));
                             // The arrow spawns at the shooter's x and z, 0.1 below its m_20188_
                             // height.
                             _entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());

@@ -125,7 +125,7 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 6, 1);
+								}.getArrow(projectileLevel, entity, 6, 1);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								// Adding 1 to the vertical part of the look direction sends the
 								// ball upward into an arc.

@@ -75,11 +75,11 @@ public class CustomUtils {
                 Entity entityToSpawn = new WorkerShockwaveEntity(TheMangoNewAdventModEntities.WORKER_SHOCKWAVE.get(), serverLevel, (WorkerKingEntity) entity);
                 // Spawn points sit on a circle of radius 1 around the block centre (+0.5), spaced
                 // 2*PI/8, which is 45 degrees. The first one (sLoop = 0) lands at x+1.5, z+0.5.
-                entityToSpawn.m_6034_(x + (double) 0.5 + Math.cos(2 * Math.PI / strikeAmount * sLoop) * xs, y,
-                        z + (double) 0.5 + Math.sin(2 * Math.PI / strikeAmount * sLoop) * zs);
+                entityToSpawn.m_6034_(x + 0.5 + Math.cos(2 * Math.PI / strikeAmount * sLoop) * xs, y,
+                        z + 0.5 + Math.sin(2 * Math.PI / strikeAmount * sLoop) * zs);
                 // Speed 2 points outward along the same angle, with no vertical part.
-                entityToSpawn.m_20334_(0 + Math.cos(2 * Math.PI / strikeAmount * sLoop) * (double) 2, 0,
-                        0 + Math.sin(2 * Math.PI / strikeAmount * sLoop) * (double) 2);
+                entityToSpawn.m_20334_(0 + Math.cos(2 * Math.PI / strikeAmount * sLoop) * 2, 0,
+                        0 + Math.sin(2 * Math.PI / strikeAmount * sLoop) * 2);
                 world.m_7967_(entityToSpawn);
             }
         }
@@ -144,7 +144,7 @@ public class CustomUtils {
                         } else {
                             _level.m_7785_(entityIterator.m_20185_(), entityIterator.m_20186_(), entityIterator.m_20189_(),
                                     ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt")), SoundSource.NEUTRAL,
-                                    (float) 1, (float) 1, false);
+                                    1, 1, false);
                         }
                     }
                     // Both the main-hand and off-hand items get a 100-tick cooldown.
@@ -153,7 +153,7 @@ public class CustomUtils {
                     if (entityIterator instanceof Player _plr)
                         _plr.m_36335_().m_41524_((entityIterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_().m_41720_() : ItemStack.f_41583_.m_41720_()), 100);
                     if (entityIterator instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 6, false, false));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 6, false, false));
                 }
             }
             // The shake plays once per parry, however many entities were hit.
@@ -174,9 +174,9 @@ public class CustomUtils {
             Level projectileLevel = entity.f_19853_;
             if (!projectileLevel.m_5776_()) {
                 Projectile projectile = (Projectile) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_mango_new_advent", proj)).m_20615_(projectileLevel);
-                projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - (double) 0.1, entity.m_20189_());
+                projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
                 // The aim point is 1.1 below the target's m_20188_().
-                double d0 = target.m_20188_() - (double) 1.1F;
+                double d0 = target.m_20188_() - 1.1F;
                 double d1 = target.m_20185_() - entity.m_20185_();
                 // The vertical difference is measured from the projectile, which starts 0.1 below
                 // the shooter's m_20188_(). The horizontal differences are measured from the
@@ -185,7 +185,7 @@ public class CustomUtils {
                 double d3 = target.m_20189_() - entity.m_20189_();
                 // Lift grows with horizontal distance at 0.2 per block. Example: a distance of 10
                 // adds 2 to the y component.
-                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F;
+                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
                 projectile.m_6686_(d1, d2 + d4, d3, 1.0F, 0.0F);
                 projectileLevel.m_7967_(projectile);
             }
@@ -209,12 +209,12 @@ public class CustomUtils {
                     }
                 }.getArrow(projectileLevel, entity, 5, 0, (byte) 10);
                 // Aiming is the same as in shoot(), including the 1.1 and 0.2 factors.
-                projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - (double) 0.1, entity.m_20189_());
-                double d0 = target.m_20188_() - (double) 1.1F;
+                projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+                double d0 = target.m_20188_() - 1.1F;
                 double d1 = target.m_20185_() - entity.m_20185_();
                 double d2 = d0 - projectile.m_20186_();
                 double d3 = target.m_20189_() - entity.m_20189_();
-                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F;
+                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
                 projectile.m_6686_(d1, d2 + d4, d3, 1.0F, 0.0F);
                 projectileLevel.m_7967_(projectile);
             }
@@ -258,7 +258,7 @@ public class CustomUtils {
                                 _level.m_7785_(x, y, z,
                                         ForgeRegistries.SOUND_EVENTS
                                                 .getValue(new ResourceLocation("the_mango_new_advent:blade_slash_sound_effect")),
-                                        SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+                                        SoundSource.NEUTRAL, 1, 1, false);
                             }
                         }
                     }

@@ -209,7 +209,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 								if (entity != entityiterator) {
 									// Only targets whose damage call returns true are pushed. The
 									// boss must be a LivingEntity for the damage-source cast.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0, entity.m_20154_().f_82481_ * 1));
 									}
 								}
@@ -251,7 +251,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 12)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12)) {
 										// Multiplying by 0 makes this a zero vector, stopping the
 										// target. The screen shake fires once for each damaged
 										// target.
@@ -310,7 +310,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
 										// Horizontal velocity is zeroed while the target's own
 										// vertical velocity is kept.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, entityiterator.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0));

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,7 +27,7 @@ public class DulquariumfrypanLivingEntityIsHitWithToolProcedure {
                     entity.m_20189_(), 1, 0, 1, 0, 0);
         // Non-living entities get the particle and sound but no stun.
         if (entity instanceof LivingEntity _entity)
-            _entity.m_7292_(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
+            _entity.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
         if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
                 // The sound is played at the given x, y, z, not at the hit entity's position. Its

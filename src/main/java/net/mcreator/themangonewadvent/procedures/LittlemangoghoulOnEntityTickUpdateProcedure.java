@@ -113,14 +113,14 @@ public class LittlemangoghoulOnEntityTickUpdateProcedure {
                             for (Entity entityiterator : _entfound) {
                                 // The ghoul itself can fall inside the box and is skipped.
                                 if (!(entity == entityiterator)) {
-                                    if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5)) {
+                                    if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5)) {
                                     // This runs only when m_6469_ returns true for the 5-point
                                     // hit. Both factors are 0, so the vector passed is zero.
                                     entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, 0, entity.m_20154_().f_82481_ * 0));
                                         // Only living targets get the effect: 60 ticks at
                                         // amplifier 1.
                                         if (entityiterator instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, 1));
+                                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
                                     }
                                 }
                             }

@@ -123,7 +123,7 @@ public class LongmangoknightOnEntityTickUpdateProcedure {
                                 // skipped.
                                 for (Entity entityiterator : _entfound) {
                                     if (!(entity == entityiterator)) {
-                                        if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+                                        if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
                                         // This runs only after an accepted 8-point hit. The push
                                         // follows m_20154_() in x and z, with 0.2 upward.
                                         entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0.2, entity.m_20154_().f_82481_ * 1));
@@ -162,7 +162,7 @@ public class LongmangoknightOnEntityTickUpdateProcedure {
                                     if (!(entity == entityiterator)) {
                                         // The slash does 7 points, and its push has no upward
                                         // part, unlike the up swing.
-                                        if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7)) {
+                                        if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
                                         entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0, entity.m_20154_().f_82481_ * 1));
                                         }                             
                                     }

@@ -41,7 +41,7 @@ public class MadmangohuntercrsOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				{
 					IHasAttackState _datEntSetS = (IHasAttackState) entity;
-					_datEntSetS.setAttackState((int) 0);
+					_datEntSetS.setAttackState(0);
 				}
 				entity.getPersistentData().m_128347_("stopDelay", (0));
 			}
@@ -78,7 +78,7 @@ public class MadmangohuntercrsOnEntityTickUpdateProcedure {
 						}
 						{
 							IHasAttackState _datEntSetS = (IHasAttackState) entity;
-							_datEntSetS.setAttackState((int) 1);
+							_datEntSetS.setAttackState(1);
 						}
 					}
 				}
@@ -118,12 +118,12 @@ public class MadmangohuntercrsOnEntityTickUpdateProcedure {
 										entityToSpawn.m_36735_(knockback);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 5, 1);
+								}.getArrow(projectileLevel, entity, 5, 1);
 								// The arrow starts 0.1 below eye height. It flies along the look
 								// vector at speed 2 with no spread, deals 5 damage with knockback
 								// 1, and the mob is its owner.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) (2), 0);
+								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

@@ -171,10 +171,10 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
-                                        SoundSource.HOSTILE, (float) 1, 1);
+                                        SoundSource.HOSTILE, 1, 1);
                             } else {
                                 _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:shutter_click")),
-                                        SoundSource.HOSTILE, (float) 1, 1, false);
+                                        SoundSource.HOSTILE, 1, 1, false);
                             }
                         }
 
@@ -279,7 +279,7 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                             // applies only when the target accepted the hit. It replaces the
                             // target's velocity, not adds to it, using the look direction's x and
                             // z with no vertical part.
-                            if(target.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5)){
+                            if(target.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5)){
                                 target.m_20256_(new Vec3((1 * entity.m_20154_().f_82479_), 0.0d, (1 * entity.m_20154_().f_82481_)));
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
@@ -308,7 +308,7 @@ public class MangoCastleBombmanOnEntityTickUpdateProcedure {
                         }
 
                         if( target != null &&CustomUtils.canAttack(entity, target)){
-                            if(target.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5)){
+                            if(target.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5)){
                                 target.m_20256_(new Vec3((1 * entity.m_20154_().f_82479_), 0.0d, (1 * entity.m_20154_().f_82481_)));
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {

@@ -160,9 +160,9 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 4, 0);
+								}.getArrow(projectileLevel, entity, 4, 0);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2, 0);
+								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
@@ -203,9 +203,9 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 4, 0);
+								}.getArrow(projectileLevel, entity, 4, 0);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2, 0);
+								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
@@ -265,7 +265,7 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 									// The gunman must be a LivingEntity here; the cast throws
 									// otherwise. Knockback and the item cooldowns apply only when
 									// the 9 damage is accepted.
-									if (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), (float) 9)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), 9)) {
 										entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1), 0, (entity.m_20154_().f_82481_ * 1)));
 										// A player hit this way gets both the main-hand and
 										// off-hand items put on a 100-tick cooldown.
@@ -318,7 +318,7 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 5, 0, (byte) 6);
+								}.getArrow(projectileLevel, entity, 5, 0, (byte) 6);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1.5, 0);
 								projectileLevel.m_7967_(_entityToSpawn);

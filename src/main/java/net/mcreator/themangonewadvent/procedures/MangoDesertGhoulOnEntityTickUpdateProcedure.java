@@ -106,7 +106,7 @@ public class MangoDesertGhoulOnEntityTickUpdateProcedure {
                               // The ghoul never hits itself. Hits go out nearest-first from the
                               // sorted list.
                               if ((entity != entityiterator)) {
-                                 if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 6)) {
+                                 if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 6)) {
                                     // Only targets for which m_6469_ returned true are launched.
                                     // Example: facing (0,0,1) gives velocity (0, 0.5, 0.5).
                                     entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.5, 0.5, entity.m_20154_().f_82481_ * 0.5));

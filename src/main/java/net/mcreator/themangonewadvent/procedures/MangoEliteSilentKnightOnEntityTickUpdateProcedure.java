@@ -137,7 +137,7 @@ public class MangoEliteSilentKnightOnEntityTickUpdateProcedure {
 								if ((entity != entityiterator)) {
 									// The knight itself is skipped. The cast requires the knight
 									// to be a LivingEntity.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 9)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 9)) {
 										// Knockback and the hit sound follow only when the damage
 										// call reports success.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.3, 0.3, entity.m_20154_().f_82481_ * 0.3));
@@ -183,7 +183,7 @@ public class MangoEliteSilentKnightOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 0, entity.m_20154_().f_82481_ * 1));
 									}
 								}
@@ -216,7 +216,7 @@ public class MangoEliteSilentKnightOnEntityTickUpdateProcedure {
 								if ((entity != entityiterator)) {
 									// Zero damage. A successful call still pushes the target one
 									// block per tick along the look and lifts it by 1.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 0)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 0)) {
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 1, entity.m_20154_().f_82481_ * 1));
 									}
 								}
@@ -255,7 +255,7 @@ public class MangoEliteSilentKnightOnEntityTickUpdateProcedure {
 							// repeatedly during the dash.
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
 										// Horizontal velocity is zeroed and the target's current
 										// vertical velocity is kept.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, entityiterator.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0));

@@ -142,7 +142,7 @@ public class MangoExecutionerOnEntityTickUpdateProcedure {
 								if ((entity != entityiterator)) {
 									// Knockback is applied only when this call returns true. The
 									// vertical component is fixed at 1.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16)) {
 										entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 2), 1, (entity.m_20154_().f_82481_ * 2)));
 									}
 								}
@@ -200,7 +200,7 @@ public class MangoExecutionerOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 12)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12)) {
 										// The target's current vertical velocity is kept, and only
 										// the horizontal part is replaced.
 										entityiterator.m_20256_(
@@ -246,7 +246,7 @@ public class MangoExecutionerOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 12)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12)) {
 										entityiterator.m_20256_(
 												new Vec3((entity.m_20154_().f_82479_ * 2), (entityiterator.m_20184_().m_7098_()), (entity.m_20154_().f_82481_ * 2)));
 									}
@@ -295,7 +295,7 @@ public class MangoExecutionerOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 14)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 14)) {
 										entityiterator.m_20256_(
 												new Vec3((entity.m_20154_().f_82479_ * 3), (entityiterator.m_20184_().m_7098_()), (entity.m_20154_().f_82481_ * 3)));
 										// The effects are added only after a successful hit: two

@@ -101,12 +101,12 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 											null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y,
 													z + entity.m_20154_().f_82481_ * 2),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
-											SoundSource.HOSTILE, (float) 1, (float) 1);
+											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y,
 											z + entity.m_20154_().f_82481_ * 2,
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:hammer_hit")),
-											SoundSource.HOSTILE, (float) 1, (float) 1, false);
+											SoundSource.HOSTILE, 1, 1, false);
 								}
 							}
 						}
@@ -136,11 +136,11 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
-															SoundSource.HOSTILE, (float) 1, (float) 1);
+															SoundSource.HOSTILE, 1, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
-															SoundSource.HOSTILE, (float) 1, (float) 1, false);
+															SoundSource.HOSTILE, 1, 1, false);
 												}
 											}
 										}
@@ -154,11 +154,11 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 										// in both hands.
 										if (entityiterator instanceof Player _player) {
 											_player.m_36335_().m_41524_(
-													(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 100);
+													(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
 										}
 										if (entityiterator instanceof Player _player) {
 											_player.m_36335_().m_41524_(
-													(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) 100);
+													(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
 										}
 									}
 								}
@@ -183,12 +183,12 @@ public class MangoHighlandExecutionerOnEntityTickUpdateProcedure {
 											null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y,
 													z + entity.m_20154_().f_82481_ * 2),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
-											SoundSource.HOSTILE, (float) 1, (float) 1);
+											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y,
 											z + entity.m_20154_().f_82481_ * 2,
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")),
-											SoundSource.HOSTILE, (float) 1, (float) 1, false);
+											SoundSource.HOSTILE, 1, 1, false);
 								}
 							}
 						}

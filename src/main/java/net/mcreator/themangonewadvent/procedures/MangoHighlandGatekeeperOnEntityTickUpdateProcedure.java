@@ -83,12 +83,12 @@ public class MangoHighlandGatekeeperOnEntityTickUpdateProcedure {
 											null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2,
 													z + entity.m_20154_().f_82481_ * 2),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-											SoundSource.HOSTILE, (float) 1, (float) 0.5);
+											SoundSource.HOSTILE, 1, (float) 0.5);
 								} else {
 									_level.m_7785_(
 											x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2,
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-											SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+											SoundSource.HOSTILE, 1, (float) 0.5, false);
 								}
 							}
 						}
@@ -116,11 +116,11 @@ public class MangoHighlandGatekeeperOnEntityTickUpdateProcedure {
 													// once per target.
 													_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")),
-															SoundSource.HOSTILE, (float) 1, (float) 1);
+															SoundSource.HOSTILE, 1, 1);
 												} else {
 													_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")),
-															SoundSource.HOSTILE, (float) 1, (float) 1, false);
+															SoundSource.HOSTILE, 1, 1, false);
 												}
 											}
 										}

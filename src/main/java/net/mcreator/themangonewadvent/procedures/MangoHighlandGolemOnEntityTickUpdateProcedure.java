@@ -151,7 +151,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 							for (Entity entityiterator : _entfound) {
 								// This skips the golem itself, which can fall inside the box.
 								if (entity != entityiterator)
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), (float) 20)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), 20)) {
 										// Knockback and the explosion sound apply only when
 										// m_6469_ returns true for that entity.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 1, entity.m_20154_().f_82481_ * 2));
@@ -203,7 +203,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator)
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), (float) 12)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), 12)) {
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 1, entity.m_20154_().f_82481_ * 2));
 									}
 							}
@@ -240,7 +240,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator)
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), (float) 12)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), 12)) {
 										// The right swing uses factor 1 here, where the left swing
 										// and the strike use 2.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, 1, entity.m_20154_().f_82481_ * 1));

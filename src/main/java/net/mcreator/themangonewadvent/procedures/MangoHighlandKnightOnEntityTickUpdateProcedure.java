@@ -113,7 +113,7 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator)
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), (float) 7)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) (entity)), 7)) {
 										// Every component is 0, so each hit entity gets a zero
 										// vector, not a push.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, 0, entity.m_20154_().f_82481_ * 0));

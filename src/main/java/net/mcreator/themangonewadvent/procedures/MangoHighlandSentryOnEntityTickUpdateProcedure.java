@@ -128,10 +128,10 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 								// direction at foot height. For example, facing +x gives (x+2, y,
 								// z).
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), y, (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						{
@@ -144,7 +144,7 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							for (Entity entityiterator : _entfound) {
 								// Knockback and screen shake happen only when the hurt call
 								// reports that damage was taken.
-								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 20))) {
+								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 20))) {
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 1, entity.m_20154_().f_82481_ * 2));
 									ScreenShake_Entity.ScreenShake(entity.f_19853_, entity.m_20182_(), 15, (float) 0.4, 0, 10);
 								}
@@ -152,12 +152,12 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 								// cooldown whether or not the hit landed.
 								if (entityiterator instanceof Player) {
 									((Player) entityiterator).m_36335_().m_41524_(
-											(entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (100));
+											(entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
 								}
 								// The same 100-tick cooldown applies to the off-hand item.
 								if (entityiterator instanceof Player) {
 									((Player) entityiterator).m_36335_().m_41524_(
-											(entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_(), (int) (100));
+											(entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
 								}
 								if (entity != entityiterator && entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
@@ -181,11 +181,11 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
 										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5, false);
 							}
 						}
@@ -197,7 +197,7 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16))) {
+								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16))) {
 									// Knockback replaces horizontal speed but keeps the target's
 									// own vertical speed.
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, (entityiterator.m_20184_().m_7098_()), entity.m_20154_().f_82481_ * 2));
@@ -218,11 +218,11 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
 										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5, false);
 							}
 						}
@@ -232,7 +232,7 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16))) {
+								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16))) {
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, (entityiterator.m_20184_().m_7098_()), entity.m_20154_().f_82481_ * 2));
 								}
 							}
@@ -264,11 +264,11 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
 										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:highland_sentey_attack")), SoundSource.HOSTILE, 1,
 										(float) 0.5, false);
 							}
 						}
@@ -280,7 +280,7 @@ public class MangoHighlandSentryOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 20))) {
+								if (entity != entityiterator && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 20))) {
 									// Horizontal knockback is three times the look vector. Targets
 									// that take damage are also stunned for 40 ticks.
 									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 3, (entityiterator.m_20184_().m_7098_()), entity.m_20154_().f_82481_ * 3));

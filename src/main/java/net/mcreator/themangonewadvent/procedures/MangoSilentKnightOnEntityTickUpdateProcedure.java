@@ -136,8 +136,8 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 								// The knight is skipped so it cannot hit itself. Knockback is
 								// applied only when the damage call returns true.
 								if (entity != entityiterator) {
-									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7)) {
-										((Entity) entityiterator)
+									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
+										entityiterator
 												.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (0), entity.m_20154_().f_82481_ * 1));
 									}
 								}
@@ -178,7 +178,7 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 								// entity in the 5-wide box gets the push and the shield sound, or
 								// none does.
 								if (entity != entityiterator && entity instanceof MangoSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
-									((Entity) entityiterator)
+									entityiterator
 											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (1), entity.m_20154_().f_82481_ * 1));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -232,8 +232,8 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
-									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 6)) {
-										((Entity) entityiterator).m_20256_(
+									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), 6)) {
+										entityiterator.m_20256_(
 												new Vec3(entity.m_20154_().f_82479_ * 0, (entityiterator.m_20184_().m_7098_()), entity.m_20154_().f_82481_ * 0));
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {

@@ -101,8 +101,8 @@ public class MangoboyknightOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
-									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 6)) {
-										((Entity) entityiterator)
+									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), 6)) {
+										entityiterator
 												.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, (0), entity.m_20154_().f_82481_ * 0));
 									}
 								}

@@ -138,7 +138,7 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 									entityToSpawn.m_36735_(knockback);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 1, 1);
+							}.getArrow(projectileLevel, entity, 1, 1);
 							// The arrow starts 0.1 below the shooter's m_20188_() height and is
 							// sent along the shooter's facing vector.
 							_entityToSpawn.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());

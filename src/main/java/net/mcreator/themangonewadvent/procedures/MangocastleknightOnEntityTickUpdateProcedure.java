@@ -161,7 +161,7 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 								// LivingEntity.
 								if (!(entity == entityiterator)) {
 									// Velocity is applied only when the damage call returns true.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (0), entity.m_20154_().f_82481_ * 1));
 									}
 								}
@@ -213,7 +213,7 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 								for (Entity entityiterator : _entfound) {
 									if (!(entity == entityiterator)) {
-										if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10)) {
+										if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10)) {
 											// The push scales x by 1 and z by 1.5 from the facing
 											// vector, with no vertical part.
 											entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (0), entity.m_20154_().f_82481_ * 1.5));

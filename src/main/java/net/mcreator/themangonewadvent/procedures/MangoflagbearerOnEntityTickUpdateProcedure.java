@@ -122,10 +122,10 @@ public class MangoflagbearerOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 4, y, z + entity.m_20154_().f_82481_ * 4),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")), SoundSource.HOSTILE, 1, (float) 0.5);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 4, y, z + entity.m_20154_().f_82481_ * 4,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")), SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:spaer")), SoundSource.HOSTILE, 1, (float) 0.5, false);
 							}
 						}
 						{
@@ -159,10 +159,10 @@ public class MangoflagbearerOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 4, y, z + entity.m_20154_().f_82481_ * 4),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")), SoundSource.HOSTILE, 1, (float) 0.5);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 4, y, z + entity.m_20154_().f_82481_ * 4,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")), SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:slow_swing")), SoundSource.HOSTILE, 1, (float) 0.5, false);
 							}
 						}
 						{
@@ -207,22 +207,22 @@ public class MangoflagbearerOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.HOSTILE,
-										(float) 1, (float) 1);
+										1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")), SoundSource.HOSTILE,
-										(float) 1, (float) 1, false);
+										1, 1, false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.celebrate")), SoundSource.HOSTILE,
-										(float) 1, (float) 1);
+										1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.celebrate")), SoundSource.HOSTILE,
-										(float) 1, (float) 1, false);
+										1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)

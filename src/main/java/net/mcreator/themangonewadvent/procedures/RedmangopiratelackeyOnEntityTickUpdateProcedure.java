@@ -64,7 +64,7 @@ public class RedmangopiratelackeyOnEntityTickUpdateProcedure {
 				distanceTo = entity.m_20270_(ent);
 				// Needs a target closer than 40 and no attack in progress. The draw between 1 and
 				// 10 must be 1, about a one in ten chance each tick.
-				if (!((IHasAttackState) entity).isAttackStarted() && distanceTo < 40 && Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (10)) == 1) {
+				if (!((IHasAttackState) entity).isAttackStarted() && distanceTo < 40 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
 					{
 						CompoundTag _vars = entity.getPersistentData();
 						_vars.m_128347_("skillUsingTick", 0);
@@ -103,10 +103,10 @@ public class RedmangopiratelackeyOnEntityTickUpdateProcedure {
 								// The click is placed 9 blocks ahead on the horizontal plane only.
 								// Facing +x from x = 100, it sounds at x = 109.
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 9, y, z + entity.m_20154_().f_82481_ * 9),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 9, y, z + entity.m_20154_().f_82481_ * 9,
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						{
@@ -121,21 +121,21 @@ public class RedmangopiratelackeyOnEntityTickUpdateProcedure {
 										entityToSpawn.m_36735_(knockback);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 5, (int) 1);
+								}.getArrow(projectileLevel, entity, 5, 1);
 								// Spawned 0.1 below eye height. The velocity follows the look
 								// vector with speed 2 and inaccuracy 0.
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2, (float) 0);
+								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.f_46443_) {
 								_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.HOSTILE, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.HOSTILE, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.HOSTILE, 1, 1,
 										false);
 							}
 						}

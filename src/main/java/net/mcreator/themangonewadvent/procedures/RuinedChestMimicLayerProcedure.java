@@ -35,12 +35,12 @@ public class RuinedChestMimicLayerProcedure extends GeoLayerRenderer {
 		// buffer made for that type.
 		RenderType cameo = RenderType.m_110488_(layer);
 		matrixStackIn.m_85836_();
-		matrixStackIn.m_85841_((float) 1, (float) 1, (float) 1);
-		matrixStackIn.m_85837_((double) 0, (double) 0, (double) 0);
+		matrixStackIn.m_85841_(1, 1, 1);
+		matrixStackIn.m_85837_(0, 0, 0);
 		// The four trailing 1s are the red, green, blue and alpha multipliers, which leave the
 		// layer texture's colours unchanged.
 		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn,
-				bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, (float) 1, (float) 1, (float) 1, (float) 1);
+				bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		matrixStackIn.m_85849_();
 	}
 }

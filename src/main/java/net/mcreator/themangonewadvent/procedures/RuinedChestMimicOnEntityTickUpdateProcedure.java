@@ -80,11 +80,11 @@ public class RuinedChestMimicOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
-										(float) 1, (float) 1);
+										1, 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
-										(float) 1, (float) 1, false);
+										1, 1, false);
 							}
 						}
 						{
@@ -99,7 +99,7 @@ public class RuinedChestMimicOnEntityTickUpdateProcedure {
 								if (entity != entityiterator) {
 									// Push and bite sound follow only when the damage call returns
 									// true.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5)) {
 										entityiterator.m_20256_(
 												new Vec3(entity.m_20154_().f_82479_ * 1, 0, entity.m_20154_().f_82481_ * 1));
 										if (world instanceof Level _level) {
@@ -108,13 +108,13 @@ public class RuinedChestMimicOnEntityTickUpdateProcedure {
 														entityiterator.m_20186_(), entityiterator.m_20189_()),
 														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.phantom.bite")),
-														SoundSource.HOSTILE, (float) 1, (float) 1);
+														SoundSource.HOSTILE, 1, 1);
 											} else {
 												_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(),
 														entityiterator.m_20189_(),
 														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("entity.phantom.bite")),
-														SoundSource.HOSTILE, (float) 1, (float) 1, false);
+														SoundSource.HOSTILE, 1, 1, false);
 											}
 										}
 									}

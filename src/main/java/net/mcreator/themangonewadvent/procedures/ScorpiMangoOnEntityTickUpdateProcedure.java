@@ -83,11 +83,11 @@ public class ScorpiMangoOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
-										SoundSource.HOSTILE, (float) 1, (float) 1);
+										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:poison_shoot")),
-										SoundSource.HOSTILE, (float) 1, (float) 1, false);
+										SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						{
@@ -98,7 +98,7 @@ public class ScorpiMangoOnEntityTickUpdateProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 4)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 4)) {
 										// Both components are multiplied by 0, so the vector
 										// passed is always zero.
 										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, 0, entity.m_20154_().f_82481_ * 0));

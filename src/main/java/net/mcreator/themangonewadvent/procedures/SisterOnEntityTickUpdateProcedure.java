@@ -98,7 +98,7 @@ public class SisterOnEntityTickUpdateProcedure {
 								// Only the Sister itself is skipped, so any other entity in the
 								// box, other Sisters included, takes 5 damage.
 								if (entity != entityiterator) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5)) {
 										// Each velocity term is multiplied by 0, so a hit entity's
 										// motion becomes zero, and only when the damage call
 										// returned true.

@@ -89,7 +89,7 @@ public class StromSpiritOnEntityTickUpdateProcedure {
 								// Worker kings, storm spirits (as CustomUtils judges them) and the
 								// entity itself are never damaged.
 								if (!(CustomUtils.isWorkerking(entityiterator)) && !(CustomUtils.isStormSpirit(entityiterator)) && entity != entityiterator) {
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
 										// Knockback replaces the hit entity's velocity with the
 										// look direction plus 0.4 upward.
 										entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1), 0.4, (entity.m_20154_().f_82481_ * 1)));

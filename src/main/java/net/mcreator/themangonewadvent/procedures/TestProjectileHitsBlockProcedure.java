@@ -14,12 +14,12 @@ public class TestProjectileHitsBlockProcedure {
 		if (!world.m_5776_()) {
 			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.BREAK);
 			} else {
 				// With mobGriefing off the blast still hurts and pushes entities, but NONE leaves
 				// every block intact.
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.NONE);
+					_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.NONE);
 			}
 		}
 	}

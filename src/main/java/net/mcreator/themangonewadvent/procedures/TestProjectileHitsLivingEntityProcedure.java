@@ -14,11 +14,11 @@ public class TestProjectileHitsLivingEntityProcedure {
 		if (!world.m_5776_()) {
 			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.BREAK);
 			} else {
 				// NONE keeps the explosion's entity damage but leaves terrain unchanged.
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.NONE);
+					_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.NONE);
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,18 +29,18 @@ public class UpgradeDulquariumFrypanLivingEntityIsHitWithToolProcedure {
 		// Stun lasts 60 ticks, about 3 seconds at 20 ticks per second, at amplifier 1. The two
 		// false flags mark the effect as not ambient and hide its particles.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, false, false));
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// A null player makes the sound reach every nearby player, including the one who
 				// swung.
 				_level.m_5594_(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE, (float) 0.2,
-						(float) 1);
+						1);
 			} else {
 				// On the client the sound plays only locally.
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:pan_sound_effect")), SoundSource.HOSTILE,
-						(float) 0.2, (float) 1, false);
+						(float) 0.2, 1, false);
 			}
 		}
 	}

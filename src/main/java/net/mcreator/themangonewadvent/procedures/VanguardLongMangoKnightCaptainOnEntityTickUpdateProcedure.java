@@ -108,12 +108,12 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 						entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.HOSTILE, 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2),
 									(y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")),
-									SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+									SoundSource.HOSTILE, 1, (float) 0.5, false);
 							}
 						}
 					} else if ((entity.getPersistentData().m_128459_("skillUsingTick") < 14
@@ -132,7 +132,7 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 							// applied only when hurt reports the damage was taken.
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)
-										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), (float) 10))) {
+										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), 10))) {
 									// Horizontal push is twice the look vector. Vertical motion is
 									// kept as it was.
 									entityiterator
@@ -162,11 +162,11 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								// The swing sound plays 4 blocks ahead, but the hit area is still
 								// centred 2 blocks ahead.
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4), (z + entity.m_20154_().f_82481_ * 4)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4), (z + entity.m_20154_().f_82481_ * 4)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 4), (y + entity.m_20154_().f_82480_ * 4),
 										(z + entity.m_20154_().f_82481_ * 4),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_mango_new_advent:week_swing")), SoundSource.NEUTRAL, 1,
 										(float) 0.5, false);
 							}
 						}
@@ -181,7 +181,7 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)
-										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), (float) 10))) {
+										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), 10))) {
 									entityiterator
 											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2,
 													(entityiterator.m_20184_().m_7098_()),
@@ -205,11 +205,11 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 						entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+								_level.m_5594_(null, new BlockPos((x + entity.m_20154_().f_82479_ * 2), (y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1, (float) 0.5);
 							} else {
 								_level.m_7785_((x + entity.m_20154_().f_82479_ * 2),
 										(y + entity.m_20154_().f_82480_ * 2), (z + entity.m_20154_().f_82481_ * 2),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1,
 										(float) 0.5, false);
 							}
 						}

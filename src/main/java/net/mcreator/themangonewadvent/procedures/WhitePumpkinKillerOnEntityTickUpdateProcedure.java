@@ -21,7 +21,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -270,7 +269,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							for (Entity entityiterator : _entfound) {
 								// The (LivingEntity) cast throws ClassCastException if the entity
 								// is not a LivingEntity.
-								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10))) {
+								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10))) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1), 0, ((entity.m_20154_().f_82481_) * 1)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -321,7 +320,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10))) {
+								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10))) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1), 0, ((entity.m_20154_().f_82481_) * 1)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -369,7 +368,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10))) {
+								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10))) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 1), 0, ((entity.m_20154_().f_82481_) * 1)));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -428,7 +427,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8))) {
+								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8))) {
 									// The m_20154_ parts are multiplied by 0 while the hit entity
 									// keeps its own vertical velocity, so targets are held in
 									// place instead of being knocked away.
@@ -675,12 +674,12 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
-								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7))) {
+								if (!(entity == entityiterator) && (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7))) {
 									entityiterator.m_20256_(new Vec3(((entity.m_20154_().f_82479_) * 2), 0.4, ((entity.m_20154_().f_82481_) * 2)));
 									// Both effects last 60 ticks at amplifier 1, and they are
 									// applied only to LivingEntity targets that took damage.
 									if (entityiterator instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance(TheMangoNewAdventModMobEffects.STUN.get(), 60, 1, (false), (false)));
 									if (entityiterator instanceof LivingEntity _entity)
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 1, (false), (false)));
 									if (world instanceof Level _level) {

@@ -105,7 +105,7 @@ public class WindWorkerOnEntityTickUpdateProcedure {
 								if (entity != entityiterator) {
 									// Each other entity found takes 8 damage. It is pushed only if
 									// the damage call returns true.
-									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8)) {
+									if (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8)) {
 										{
 											// The push follows the horizontal facing, with y set
 											// to 0.
