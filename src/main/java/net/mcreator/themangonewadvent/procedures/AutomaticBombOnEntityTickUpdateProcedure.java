@@ -45,8 +45,7 @@ public class AutomaticBombOnEntityTickUpdateProcedure {
                 //Getting the distance between the entities
                 target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
                 {
-                    double _setval = entity.m_20270_(target);
-                    distanceTo = _setval;
+                    distanceTo = entity.m_20270_(target);
                 }
                 //beginning of skill execution & decision making
                 //the skill starts when the enemy is at point blank range and the random roll between 1 and 5 gives a 1, a 20% chance.

@@ -33,8 +33,7 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 		// it reaches 6 the state and the counter both go back to 0.
 		if (((IHasAttackState) entity).getAttackState() != 0) {
 			{
-				double _setval = entity.getPersistentData().m_128459_("stopDelay") + 1;
-				entity.getPersistentData().m_128347_("stopDelay", _setval);
+				entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
 			}
 			// Only state 1 sets the "shoot" animation, so other nonzero states just count down.
 			if (((IHasAttackState) entity).getAttackState() == 1 && entity instanceof CatapultMangoEntity) {
@@ -43,8 +42,7 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				((IHasAttackState) entity).setAttackState(0);
 				{
-					double _setval = 0;
-					entity.getPersistentData().m_128347_("stopDelay", _setval);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
@@ -53,8 +51,7 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 			// new attack can start at the earliest 15 ticks later.
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("minDelay") - 1;
-					entity.getPersistentData().m_128347_("minDelay", _setval);
+					entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
 				}
 			}
 			// A new attack needs the cooldown to be used up and the mob to have a target.
@@ -70,12 +67,10 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 					{
 						// The windup counter and stage are reset here so each attack times itself
 						// from zero.
-						double _setval = 0;
-						entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+						entity.getPersistentData().m_128347_("skillUsingTick", 0);
 					}
 					{
-						double _setval = 0;
-						entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+						entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 					}
 					((IHasAttackState) entity).setAttackStart(true);
 					{
@@ -91,16 +86,14 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 			}
 			if (((IHasAttackState) entity).isAttackStarted()) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("skillUsingTick") + 1;
-					entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+					entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
 				}
 				if (entity.getPersistentData().m_128471_("shoot")) {
 					// The shot happens only once. On tick 41 the stage moves from 0 to 1, and the
 					// branch that ends the attack runs on tick 42.
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -147,8 +140,7 @@ public class CatapultMangoOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128379_("shoot", false);
 						}
 						{
-							double _setval = 15;
-							entity.getPersistentData().m_128347_("minDelay", _setval);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}

@@ -11,8 +11,7 @@ public class CheckAttackingProcedure {
 		if (entity == null)
 			return false;
 		{
-			double _setval = 0;
-			entity.getPersistentData().m_128347_("meaningless", _setval);
+			entity.getPersistentData().m_128347_("meaningless", 0);
 		}
 		return !((IHasAttackState) entity).isAttackStarted();
 	}

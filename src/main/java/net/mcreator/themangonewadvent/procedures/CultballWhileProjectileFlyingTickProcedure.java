@@ -24,20 +24,16 @@ public class CultballWhileProjectileFlyingTickProcedure {
 			{
 				// The flag is stored on the entity, so the capture happens only on its first
 				// flying tick.
-				boolean _setval = true;
-				immediatesourceentity.getPersistentData().m_128379_("isSpeedSet", _setval);
+				immediatesourceentity.getPersistentData().m_128379_("isSpeedSet", true);
 			}
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7096_();
-				immediatesourceentity.getPersistentData().m_128347_("xSpeed", _setval);
+				immediatesourceentity.getPersistentData().m_128347_("xSpeed", immediatesourceentity.m_20184_().m_7096_());
 			}
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7098_();
-				immediatesourceentity.getPersistentData().m_128347_("ySpeed", _setval);
+				immediatesourceentity.getPersistentData().m_128347_("ySpeed", immediatesourceentity.m_20184_().m_7098_());
 			}
 			{
-				double _setval = immediatesourceentity.m_20184_().m_7094_();
-				immediatesourceentity.getPersistentData().m_128347_("zSpeed", _setval);
+				immediatesourceentity.getPersistentData().m_128347_("zSpeed", immediatesourceentity.m_20184_().m_7094_());
 			}
 		}
 		{

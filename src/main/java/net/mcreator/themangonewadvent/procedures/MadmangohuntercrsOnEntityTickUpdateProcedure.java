@@ -73,8 +73,7 @@ public class MadmangohuntercrsOnEntityTickUpdateProcedure {
 						// flies along the look vector.
 						entity.m_7618_(EntityAnchorArgument.Anchor.FEET, target.m_20182_());
 						{
-							boolean _setval = true;
-							entity.getPersistentData().m_128379_("shot", (_setval));
+							entity.getPersistentData().m_128379_("shot", true);
 						}
 						{
 							IHasAttackState _datEntSetS = (IHasAttackState) entity;
@@ -138,8 +137,7 @@ public class MadmangohuntercrsOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							boolean _setval = false;
-							entity.getPersistentData().m_128379_("shot", (_setval));
+							entity.getPersistentData().m_128379_("shot", false);
 						}
 						{
 							// After the cycle ends, about 15 ticks pass before the next start roll

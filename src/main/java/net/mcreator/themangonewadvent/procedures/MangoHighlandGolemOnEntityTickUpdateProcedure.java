@@ -34,8 +34,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 		// itself keeps running on isAttackStarted, so the two flags do different jobs.
 		if (((IHasAttackState) entity).getAttackState() != 0) {
 			{
-				double _setval = entity.getPersistentData().m_128459_("stopDelay") + 1;
-				entity.getPersistentData().m_128347_("stopDelay", _setval);
+				entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
 			}
 			if (((IHasAttackState) entity).getAttackState() == 1) {
 				if (entity instanceof MangoHighlandGolemEntity)
@@ -52,8 +51,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				((IHasAttackState) entity).setAttackState(0);
 				{
-					double _setval = 0;
-					entity.getPersistentData().m_128347_("stopDelay", _setval);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
@@ -65,8 +63,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 			// call after.
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("minDelay") - 1;
-					entity.getPersistentData().m_128347_("minDelay", _setval);
+					entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
 				}
 			}
 			if (entity.getPersistentData().m_128459_("minDelay") <= 0) {
@@ -80,24 +77,20 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 						// next branch, so a close target can still get a swing.
 						if (itscost < 3 && Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1) {
 							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 							}
 							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							}
 							((IHasAttackState) entity).setAttackStart(true);
 							entity.getPersistentData().m_128379_("striking_down", true);
 							((IHasAttackState) entity).setAttackState(3);
 						} else if (itscost < 5 && Mth.m_216271_(RandomSource.m_216327_(), 1, 15) == 1) {
 							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 							}
 							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							}
 							((IHasAttackState) entity).setAttackStart(true);
 							// Draw 1 gives the left swing (state 2) and draw 2 the right swing
@@ -117,8 +110,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 			// and 1 after it, so each attack hits only once.
 			if (((IHasAttackState) entity).isAttackStarted()) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("skillUsingTick") + 1;
-					entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+					entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
 				}
 				// The flags are tested in this order, so if more than one were set the strike
 				// wins. Each attack clears its own flag when it ends.
@@ -126,8 +118,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 					// The counter starts at 0, so the strike hits on call 31 and ends on call 41.
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 30 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -173,8 +164,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 						// next attack.
 						entity.getPersistentData().m_128379_("striking_down", false);
 						{
-							double _setval = 15;
-							entity.getPersistentData().m_128347_("minDelay", _setval);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
@@ -182,8 +172,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 					// Swings hit on call 21 and end on call 23, two calls before the wait begins.
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -211,16 +200,14 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 22 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						entity.getPersistentData().m_128379_("swing_left", false);
 						{
-							double _setval = 15;
-							entity.getPersistentData().m_128347_("minDelay", _setval);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
 				} else if (entity.getPersistentData().m_128471_("swing_right")) {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -250,8 +237,7 @@ public class MangoHighlandGolemOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 22 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						entity.getPersistentData().m_128379_("swing_right", false);
 						{
-							double _setval = 15;
-							entity.getPersistentData().m_128347_("minDelay", _setval);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}

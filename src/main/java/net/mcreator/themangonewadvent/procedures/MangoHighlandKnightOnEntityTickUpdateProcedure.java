@@ -34,8 +34,7 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 		// The attack itself runs on isAttackStarted.
 		if (((IHasAttackState) entity).getAttackState() != 0) {
 			{
-				double _setval = entity.getPersistentData().m_128459_("stopDelay") + 1;
-				entity.getPersistentData().m_128347_("stopDelay", _setval);
+				entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
 			}
 			if (((IHasAttackState) entity).getAttackState() == 1) {
 				if (entity instanceof MangoHighlandKnightEntity)
@@ -44,16 +43,14 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				((IHasAttackState) entity).setAttackState(0);
 				{
-					double _setval = 0;
-					entity.getPersistentData().m_128347_("stopDelay", _setval);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
 		if (!world.m_5776_()) {
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("minDelay") - 1;
-					entity.getPersistentData().m_128347_("minDelay", _setval);
+					entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
 				}
 			}
 			// minDelay counts down to 0 and never below it. The 15 set at the end gives a 15-call
@@ -67,12 +64,10 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 						if (itscost < 3) {
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1) {
 								{
-									double _setval = 0;
-									entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+									entity.getPersistentData().m_128347_("skillUsingTick", 0);
 								}
 								{
-									double _setval = 0;
-									entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+									entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 								}
 								((IHasAttackState) entity).setAttackStart(true);
 								entity.getPersistentData().m_128379_("strike_attack", true);
@@ -84,16 +79,14 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 			}
 			if (((IHasAttackState) entity).isAttackStarted()) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("skillUsingTick") + 1;
-					entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+					entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
 				}
 				if (entity.getPersistentData().m_128471_("strike_attack")) {
 					// The counter starts at 0, so the hit lands on call 18 and the attack ends on
 					// call 21. Progress 1 stops the hit from repeating.
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 17 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							double _setval = 1;
-							entity.getPersistentData().m_128347_("skillUsingProgress", _setval);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -123,8 +116,7 @@ public class MangoHighlandKnightOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						entity.getPersistentData().m_128379_("strike_attack", false);
 						{
-							double _setval = 15;
-							entity.getPersistentData().m_128347_("minDelay", _setval);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}

@@ -65,8 +65,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 		if (((IHasAttackState) entity).getAttackState() != 0) {
 			// 애니메이션 막기 위한 딜레이 변수 세기 시작
 			{
-				double _setval = entity.getPersistentData().m_128459_("stopDelay") + 1;
-				entity.getPersistentData().m_128347_("stopDelay", _setval);
+				entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
 			}
 			if (((IHasAttackState) entity).getAttackState() == 1) {
 				if (entity instanceof WhitePumpkinKillerEntity) {
@@ -115,8 +114,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 			// the next skill can be picked on the 15th tick after the previous one finishes.
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("minDelay") - 1;
-					entity.getPersistentData().m_128347_("minDelay", _setval);
+					entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
 				}
 			}
 			// COOL TICK (스킬 쿨타임이 0이 되기전에는 일반 공격만 가능)
@@ -238,8 +236,7 @@ public class WhitePumpkinKillerOnEntityTickUpdateProcedure {
 			// tick.
 			if (((IHasAttackState) entity).isAttackStarted()) {
 				{
-					double _setval = entity.getPersistentData().m_128459_("skillUsingTick") + 1;
-					entity.getPersistentData().m_128347_("skillUsingTick", _setval);
+					entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
 				}
 				// SWING_R (오른쪽 으로 공격하는 모션)
 				if (entity.getPersistentData().m_128471_("swing_r")) {
