@@ -54,8 +54,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 		// state -1 from the heal.
 		if (((IHasAttackState) entity).getAttackState() != 0) {
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
+				entity.getPersistentData().m_128347_("stopDelay", entity.getPersistentData().m_128459_("stopDelay") + 1);
 			}
 			if (((IHasAttackState) entity).getAttackState() == 1) {
 				if (entity instanceof DecadenceSisterEntity animatable)
@@ -73,8 +72,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				((IHasAttackState) entity).setAttackState(0);
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("stopDelay", 0);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
@@ -85,8 +83,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 			// one per tick to 0.
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
+					entity.getPersistentData().m_128347_("minDelay", entity.getPersistentData().m_128459_("minDelay") - 1);
 				}
 			}
 			if (entity.getPersistentData().m_128459_("minDelay") <= 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
@@ -99,20 +96,17 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 					// three miss or the target is 3 or more blocks away.
 					if (dis < 3 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						((IHasAttackState) entity).setAttackStart(true);
 						// A range of 1 to 1 always yields 1, so a successful first roll always
 						// becomes a stab.
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1) == 1) {
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("stab", true);
+								entity.getPersistentData().m_128379_("stab", true);
 							}
 							((IHasAttackState) entity).setAttackState(1);
 							// Only the stab turns toward the target when it starts; the spin does
@@ -121,47 +115,38 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 						}
 					} else if (dis < 3 && Mth.m_216271_(RandomSource.m_216327_(), 2, 20) == 2) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						((IHasAttackState) entity).setAttackStart(true);
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("spin_attack", true);
+							entity.getPersistentData().m_128379_("spin_attack", true);
 						}
 						((IHasAttackState) entity).setAttackState(3);
 					} else if (dis < 3 && Mth.m_216271_(RandomSource.m_216327_(), 2, 15) == 2) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						((IHasAttackState) entity).setAttackStart(true);
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("slam", true);
+							entity.getPersistentData().m_128379_("slam", true);
 						}
 						((IHasAttackState) entity).setAttackState(2);
 					} else if (entity.getPersistentData().m_128459_("shieldCount") >= 6 && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						((IHasAttackState) entity).setAttackStart(true);
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("defense", true);
+							entity.getPersistentData().m_128379_("defense", true);
 						}
 						((IHasAttackState) entity).setAttackState(4);
 					}
@@ -173,14 +158,12 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 			// hit (progress 1) to a finish tick that sets minDelay to 15 and clears attack start.
 			if (((IHasAttackState) entity).isAttackStarted()) {
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
+					entity.getPersistentData().m_128347_("skillUsingTick", entity.getPersistentData().m_128459_("skillUsingTick") + 1);
 				}
 				if (entity.getPersistentData().m_128471_("stab")) {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 11 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						{
 							if (world instanceof Level _level) {
@@ -217,20 +200,17 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 25 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("stab", false);
+							entity.getPersistentData().m_128379_("stab", false);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
 				} else if (entity.getPersistentData().m_128471_("slam")) {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 62 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						{
 							if (world instanceof Level _level) {
@@ -273,12 +253,10 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 80 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("slam", false);
+							entity.getPersistentData().m_128379_("slam", false);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
@@ -289,8 +267,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 							((Mob) entity).m_7618_(EntityAnchorArgument.Anchor.FEET, ((Mob) entity).m_5448_().m_20182_());
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						{
 							if (world instanceof Level _level) {
@@ -320,12 +297,10 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 85 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("spin_attack", false);
+							entity.getPersistentData().m_128379_("spin_attack", false);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
@@ -336,12 +311,10 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0
 							&& entity.getPersistentData().m_128459_("shieldCount") >= 6) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("blocking", true);
+							entity.getPersistentData().m_128379_("blocking", true);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						{
 							if (world instanceof Level _level) {
@@ -379,20 +352,16 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 63 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("blocking", false);
+							entity.getPersistentData().m_128379_("blocking", false);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("defense", false);
+							entity.getPersistentData().m_128379_("defense", false);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("shieldCount", 0);
+							entity.getPersistentData().m_128347_("shieldCount", 0);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}
@@ -402,13 +371,11 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 		// Servant countdown: every 800 ticks five sisters are summoned around the boss
 		if (entity.getPersistentData().m_128459_("servant") == 0) {
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("servant", 800);
+				entity.getPersistentData().m_128347_("servant", 800);
 			}
 		} else {
 			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("servant", entity.getPersistentData().m_128459_("servant") - 1);
+				entity.getPersistentData().m_128347_("servant", entity.getPersistentData().m_128459_("servant") - 1);
 			}
 		}
 		// Starting from 0, the counter is reloaded to 800 and counted down, and the summon fires
@@ -501,12 +468,10 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 10 / 120) {
 						if (!entity.getPersistentData().m_128471_("isHeal")) {
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 							}
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							}
 							((IHasAttackState) entity).setAttackStart(true);
 							// skill_target is non-null here only because it was assigned earlier
@@ -514,8 +479,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 							// without that assignment would throw on this call.
 							entity.m_7618_(EntityAnchorArgument.Anchor.FEET, skill_target.m_20182_());
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("heal", true);
+								entity.getPersistentData().m_128379_("heal", true);
 							}
 							((IHasAttackState) entity).setAttackState(-1);
 						}
@@ -529,8 +493,7 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") == 25 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0
 							&& entity.m_6084_()) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2);
@@ -549,17 +512,14 @@ public class DecadenceSisterOnEntityTickUpdateProcedure {
 							_level.m_8767_(ParticleTypes.f_123749_, x, y, z, 10, 3, 2, 3, 1.5);
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 50 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("heal", false);
+							entity.getPersistentData().m_128379_("heal", false);
 						}
 						{
-							Entity _ent = entity;
 							// isHeal stays true, so the heal can start only once.
-							_ent.getPersistentData().m_128379_("isHeal", true);
+							entity.getPersistentData().m_128379_("isHeal", true);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						((IHasAttackState) entity).setAttackStart(false);
 					}

@@ -95,15 +95,13 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 							((IHasAttackState) (entity)).setAttackStart(true);
 							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 								{
-									Entity _ent = entity;
-									_ent.getPersistentData().m_128379_("shoot_l", (true));
+									entity.getPersistentData().m_128379_("shoot_l", (true));
 								}
 								((IHasAttackState) (entity)).setAttackState(1);
 								entity.m_7618_(EntityAnchorArgument.Anchor.FEET, target.m_20182_());
 							} else {
 								{
-									Entity _ent = entity;
-									_ent.getPersistentData().m_128379_("shoot_r", (true));
+									entity.getPersistentData().m_128379_("shoot_r", (true));
 								}
 								((IHasAttackState) (entity)).setAttackState(2);
 								entity.m_7618_(EntityAnchorArgument.Anchor.FEET, target.m_20182_());
@@ -113,8 +111,7 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							((IHasAttackState) (entity)).setAttackStart(true);
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("hedding", (true));
+								entity.getPersistentData().m_128379_("hedding", (true));
 							}
 							((IHasAttackState) (entity)).setAttackState(3);
 						} else if (check_distance < 5 && Mth.m_216271_(RandomSource.m_216327_(), 1, 40) == 1) {
@@ -122,8 +119,7 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 							((IHasAttackState) (entity)).setAttackStart(true);
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("big_shot", (true));
+								entity.getPersistentData().m_128379_("big_shot", (true));
 							}
 							((IHasAttackState) (entity)).setAttackState(4);
 							entity.m_7618_(EntityAnchorArgument.Anchor.FEET, target.m_20182_());
@@ -178,12 +174,10 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("shoot_l", (false));
+							entity.getPersistentData().m_128379_("shoot_l", (false));
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", (15));
+							entity.getPersistentData().m_128347_("minDelay", (15));
 						}
 						((IHasAttackState) (entity)).setAttackStart(false);
 					}
@@ -219,12 +213,10 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("shoot_r", (false));
+							entity.getPersistentData().m_128379_("shoot_r", (false));
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", (15));
+							entity.getPersistentData().m_128347_("minDelay", (15));
 						}
 						((IHasAttackState) (entity)).setAttackStart(false);
 					}
@@ -279,12 +271,10 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("hedding", (false));
+							entity.getPersistentData().m_128379_("hedding", (false));
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", (15));
+							entity.getPersistentData().m_128347_("minDelay", (15));
 						}
 						((IHasAttackState) (entity)).setAttackStart(false);
 					}
@@ -328,12 +318,10 @@ public class MangoCastleGunmanOnEntityTickUpdateProcedure {
 						ScreenShake_Entity.ScreenShake((entity.f_19853_), (entity.m_20182_()), 15.0F, 0.3F, 0, 10);
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("big_shot", (false));
+							entity.getPersistentData().m_128379_("big_shot", (false));
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("minDelay", (15));
+							entity.getPersistentData().m_128347_("minDelay", (15));
 						}
 						((IHasAttackState) (entity)).setAttackStart(false);
 					}

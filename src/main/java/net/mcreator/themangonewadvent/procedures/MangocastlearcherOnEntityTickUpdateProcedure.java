@@ -31,35 +31,30 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 		// Keep the attack animation state for a few ticks, then clear it
 		if (!(((IHasAttackState) (entity)).getAttackState() == 0)) {
 			{
-				Entity _ent = entity;
 				// stopDelay counts ticks while the attack state is nonzero. With the check below,
 				// the state clears once the counter reaches 6 (6 > 5), and the counter returns to
 				// 0.
-				_ent.getPersistentData().m_128347_("stopDelay", (entity.getPersistentData().m_128459_("stopDelay") + 1));
+				entity.getPersistentData().m_128347_("stopDelay", (entity.getPersistentData().m_128459_("stopDelay") + 1));
 			}
 			if (((IHasAttackState) (entity)).getAttackState() == 1) {
 				{
-					Entity _ent = entity;
-					if (_ent instanceof MangocastlearcherEntity animatable)
+					if (entity instanceof MangocastlearcherEntity animatable)
 						animatable.animationprocedure = "shoot";
 				}
 			}
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				{
-					Entity _ent = entity;
-					((IHasAttackState) _ent).setAttackState(0);
+					((IHasAttackState) entity).setAttackState(0);
 				}
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("stopDelay", 0);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
 		if (!world.m_5776_()) {
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("minDelay", (entity.getPersistentData().m_128459_("minDelay") - 1));
+					entity.getPersistentData().m_128347_("minDelay", (entity.getPersistentData().m_128459_("minDelay") - 1));
 				}
 			}
 			// minDelay drops by one per tick down to 0 and is set to 15 when a skill ends, so a
@@ -72,27 +67,22 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 					// to 20, so most eligible ticks start nothing.
 					if (targetDistance < 40 && Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1) {
 						{
-							Entity _ent = entity;
 							// Both skill counters are reset before the attack is marked started,
 							// so the timing checks below count from this tick.
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						{
-							Entity _ent = entity;
-							((IHasAttackState) _ent).setAttackStart(true);
+							((IHasAttackState) entity).setAttackStart(true);
 						}
 						entity.m_7618_(EntityAnchorArgument.Anchor.FEET, (targetEntity.m_20182_()));
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("shoot", true);
+							entity.getPersistentData().m_128379_("shoot", true);
 						}
 						{
-							Entity _ent = entity;
-							((IHasAttackState) _ent).setAttackState(1);
+							((IHasAttackState) entity).setAttackState(1);
 						}
 					}
 				}
@@ -102,15 +92,13 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 			// stays true.
 			if (((IHasAttackState) (entity)).isAttackStarted()) {
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
+					entity.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
 				}
 				if (entity.getPersistentData().m_128471_("shoot")) {
 					// Fire once after 20 ticks, end the skill after 60
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 20 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -156,18 +144,15 @@ public class MangocastlearcherOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 60 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("shoot", false);
+							entity.getPersistentData().m_128379_("shoot", false);
 						}
 						{
-							Entity _ent = entity;
 							// This cooldown must be set before the attack flag is cleared, or the
 							// next tick could start a new attack at once.
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						{
-							Entity _ent = entity;
-							((IHasAttackState) _ent).setAttackStart(false);
+							((IHasAttackState) entity).setAttackStart(false);
 						}
 					}
 				}

@@ -35,15 +35,13 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 		// Keep the attack animation state for a few ticks, then clear it
 		if (!(((IHasAttackState) (entity)).getAttackState() == 0)) {
 			{
-				Entity _ent = entity;
 				// stopDelay counts ticks while the attack state is nonzero. The state clears once
 				// the counter reaches 6 (6 > 5), and the counter returns to 0.
-				_ent.getPersistentData().m_128347_("stopDelay", (entity.getPersistentData().m_128459_("stopDelay") + 1));
+				entity.getPersistentData().m_128347_("stopDelay", (entity.getPersistentData().m_128459_("stopDelay") + 1));
 			}
 			if (((IHasAttackState) (entity)).getAttackState() == 1) {
 				{
-					Entity _ent = entity;
-					if (_ent instanceof MangocastleknightEntity animatable)
+					if (entity instanceof MangocastleknightEntity animatable)
 						animatable.animationprocedure = "stab";
 				}
 			} else {
@@ -51,30 +49,26 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 				// stay matched to the animation names here.
 				if (((IHasAttackState) (entity)).getAttackState() == 2) {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof MangocastleknightEntity animatable)
+						if (entity instanceof MangocastleknightEntity animatable)
 							animatable.animationprocedure = "swing";
 					}
 				}
 			}
 			if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
 				{
-					Entity _ent = entity;
-					((IHasAttackState) _ent).setAttackState(0);
+					((IHasAttackState) entity).setAttackState(0);
 				}
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("stopDelay", 0);
+					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
 		}
 		if (!world.m_5776_()) {
 			if (entity.getPersistentData().m_128459_("minDelay") > 0) {
 				{
-					Entity _ent = entity;
 					// minDelay drops by one per tick down to 0. A new attack waits until it is 0
 					// or below.
-					_ent.getPersistentData().m_128347_("minDelay", (entity.getPersistentData().m_128459_("minDelay") - 1));
+					entity.getPersistentData().m_128347_("minDelay", (entity.getPersistentData().m_128459_("minDelay") - 1));
 				}
 			}
 			if (entity.getPersistentData().m_128459_("minDelay") <= 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
@@ -83,40 +77,33 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 				if (!((IHasAttackState) (entity)).isAttackStarted()) {
 					if (targetDistance < 2 && Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 						{
-							Entity _ent = entity;
 							// Both skill counters are reset before the attack is marked started,
 							// so the 10 and 40 tick checks count from this tick.
-							_ent.getPersistentData().m_128347_("skillUsingTick", 0);
+							entity.getPersistentData().m_128347_("skillUsingTick", 0);
 						}
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 0);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 						}
 						{
-							Entity _ent = entity;
-							((IHasAttackState) _ent).setAttackStart(true);
+							((IHasAttackState) entity).setAttackStart(true);
 						}
 						// Pick swing or stab with equal chance
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("swing", true);
+								entity.getPersistentData().m_128379_("swing", true);
 							}
 							{
-								Entity _ent = entity;
-								((IHasAttackState) _ent).setAttackState(2);
+								((IHasAttackState) entity).setAttackState(2);
 							}
 							// The knight turns to the target only after the attack kind is chosen.
 							// Both branches do the same.
 							entity.m_7618_(EntityAnchorArgument.Anchor.FEET, (targetEntity.m_20182_()));
 						} else {
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("stab", true);
+								entity.getPersistentData().m_128379_("stab", true);
 							}
 							{
-								Entity _ent = entity;
-								((IHasAttackState) _ent).setAttackState(1);
+								((IHasAttackState) entity).setAttackState(1);
 							}
 							entity.m_7618_(EntityAnchorArgument.Anchor.FEET, (targetEntity.m_20182_()));
 						}
@@ -125,18 +112,16 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 			}
 			if (((IHasAttackState) (entity)).isAttackStarted()) {
 				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
+					entity.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
 				}
 				// Only one of "swing" or "stab" is set per attack, and each is cleared when its
 				// own attack ends. Swing is checked first.
 				if (entity.getPersistentData().m_128471_("swing")) {
 					if (entity.getPersistentData().m_128459_("skillUsingTick") > 10 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 						{
-							Entity _ent = entity;
 							// skillUsingProgress set to 1 means the strike has happened, so it
 							// lands once even though the tick test keeps passing.
-							_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -169,32 +154,27 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("swing", false);
+							entity.getPersistentData().m_128379_("swing", false);
 						}
 						{
-							Entity _ent = entity;
 							// The cooldown is set before the attack flag clears, so another attack
 							// cannot begin on the next tick.
-							_ent.getPersistentData().m_128347_("minDelay", 15);
+							entity.getPersistentData().m_128347_("minDelay", 15);
 						}
 						{
-							Entity _ent = entity;
-							((IHasAttackState) _ent).setAttackStart(false);
+							((IHasAttackState) entity).setAttackStart(false);
 						}
 					}
 				} else {
 					if (entity.getPersistentData().m_128471_("stab")) {
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 10 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 							{
-								Entity _ent = entity;
 								// The stab sets "blocking", and nothing in this procedure clears
 								// it.
-								_ent.getPersistentData().m_128379_("blocking", true);
+								entity.getPersistentData().m_128379_("blocking", true);
 							}
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("skillUsingProgress", 1);
+								entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -235,16 +215,13 @@ public class MangocastleknightOnEntityTickUpdateProcedure {
 							}
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 40 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128379_("stab", false);
+								entity.getPersistentData().m_128379_("stab", false);
 							}
 							{
-								Entity _ent = entity;
-								_ent.getPersistentData().m_128347_("minDelay", 15);
+								entity.getPersistentData().m_128347_("minDelay", 15);
 							}
 							{
-								Entity _ent = entity;
-								((IHasAttackState) _ent).setAttackStart(false);
+								((IHasAttackState) entity).setAttackStart(false);
 							}
 						}
 					}

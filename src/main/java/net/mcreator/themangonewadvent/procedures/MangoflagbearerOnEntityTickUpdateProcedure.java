@@ -79,8 +79,7 @@ public class MangoflagbearerOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("minDelay") <= 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 				{
-					Entity _ent = target;
-					dis = entity.m_20270_(_ent);
+					dis = entity.m_20270_(target);
 				}
 				// A new attack needs three things: no attack in progress, the target at a dis
 				// below 3, and one of the random rolls equal to its lower bound. When the roll
@@ -96,8 +95,7 @@ public class MangoflagbearerOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128379_("flag_attack", true);
 							((IHasAttackState) entity).setAttackState(1);
 							{
-								Entity _ent = target;
-								entity.m_7618_(EntityAnchorArgument.Anchor.FEET, _ent.m_20182_());
+								entity.m_7618_(EntityAnchorArgument.Anchor.FEET, target.m_20182_());
 							}
 						}
 					} else if (dis < 3 && (Mth.m_216271_(RandomSource.m_216327_(), 2, 15) == 2)) {

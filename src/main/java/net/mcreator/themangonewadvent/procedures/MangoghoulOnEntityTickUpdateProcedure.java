@@ -61,8 +61,7 @@ public class MangoghoulOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("minDelay") <= 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 				{
-					Entity _ent = target;
-					dis = entity.m_20270_(_ent);
+					dis = entity.m_20270_(target);
 				}
 				if (!((IHasAttackState) entity).isAttackStarted()) {
 					// dis must be below 5 and the roll must equal 1. A second roll then picks the
