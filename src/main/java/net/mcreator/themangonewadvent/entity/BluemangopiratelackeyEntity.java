@@ -380,9 +380,9 @@ public class BluemangopiratelackeyEntity extends Monster implements IAnimatable,
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches a swing when m_21324_ for this partial tick is above zero. The latch is not
 		// re-armed while swinging is still true, so lastSwing keeps the first tick of the swing.
 		if (this.m_21324_(event.getPartialTick()) > 0 && !this.swinging) {

@@ -403,9 +403,9 @@ public class CastleBallistaEntity extends Monster implements IAnimatable, IHasAt
     }
 
     private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-        double d1 = this.m_20185_() - this.f_19790_;
-        double d0 = this.m_20189_() - this.f_19792_;
-        float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+        double dx = this.m_20185_() - this.f_19790_;
+        double dz = this.m_20189_() - this.f_19792_;
+        float velocity = (float) Math.sqrt(dx * dx + dz * dz);
         // The swing latch is set once when m_21324_ is above zero and records the current m_46467_
         // value, so later calls during the same swing do not push the start time forward.
         if (this.m_21324_(event.getPartialTick()) > 0.0F && !swinging) {

@@ -430,9 +430,9 @@ public boolean defaultAttack(Entity entityIn)
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches a swing once the value goes positive and records the game time, so a short swing
 		// still plays the full attack; a swing started at tick 100 clears at tick 115.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

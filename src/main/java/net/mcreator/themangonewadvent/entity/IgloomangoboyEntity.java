@@ -450,9 +450,9 @@ public class IgloomangoboyEntity extends PathfinderMob implements IAnimatable, I
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float VerticalMove = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float VerticalMove = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing keeps the attack animation eligible for 15 game ticks
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
 			this.swinging = true;

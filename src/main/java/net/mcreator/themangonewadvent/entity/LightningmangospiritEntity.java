@@ -460,9 +460,9 @@ public class LightningmangospiritEntity extends Monster implements IAnimatable, 
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The flag is only set on the first frame the value is positive, so a held value does not
 		// restart the timer.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

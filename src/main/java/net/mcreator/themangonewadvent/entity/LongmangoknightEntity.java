@@ -62,15 +62,15 @@ public class LongmangoknightEntity extends Monster implements IAnimatable, IHasA
 	 * This always returns false, whatever the entity. The inherited m_7327_ is reached only
 	 * through defaultAttack.
 	 */
-	public boolean m_7327_(Entity p_31502_) {
+	public boolean m_7327_(Entity entity) {
 		return false;
 	}
 
 	/**
 	 * This is the path callers use when they want the inherited m_7327_ result.
 	 */
-	public boolean defaultAttack(Entity p_31502_) {
-		return super.m_7327_(p_31502_);
+	public boolean defaultAttack(Entity entity) {
+		return super.m_7327_(entity);
 	}
 
 	public void setAttackState(int value) {
@@ -390,9 +390,9 @@ public class LongmangoknightEntity extends Monster implements IAnimatable, IHasA
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The !swinging guard records lastSwing only on the first frame the value turns positive.
 		// Without it the timestamp would keep moving forward during the swing and the latch would
 		// never expire.

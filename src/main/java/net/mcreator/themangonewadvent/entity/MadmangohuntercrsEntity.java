@@ -478,9 +478,9 @@ return PlayState.STOP;
 	}
 
 	private PlayState attackingPredicate(AnimationEvent event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches the swing. It starts when the swing value for this frame's partial tick goes
 		// above zero, and the game time is recorded only once so later frames do not push the
 		// start back.

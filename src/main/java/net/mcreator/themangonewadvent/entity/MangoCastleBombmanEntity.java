@@ -387,9 +387,9 @@ public class MangoCastleBombmanEntity extends Monster implements IAnimatable, IH
 
 	// A swing keeps the attack animation active for 15 game ticks
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The swing is latched only on the first frame the swing progress is above zero, so a
 		// swing already underway does not restart the 15-tick window.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

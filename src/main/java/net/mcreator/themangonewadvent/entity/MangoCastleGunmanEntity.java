@@ -379,9 +379,9 @@ public class MangoCastleGunmanEntity extends Monster implements IAnimatable, IHa
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
 		// velocity is computed but not used.
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches on the first frame where m_21324_ is positive. The start time from m_46467_ is
 		// kept so a swing is counted once, not on every frame.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

@@ -396,9 +396,9 @@ public class MangoCastleSpikerEntity extends Monster implements IAnimatable, IHa
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches one swing at the first call where m_21324_ is positive. Later calls do not move
 		// lastSwing until the latch clears.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

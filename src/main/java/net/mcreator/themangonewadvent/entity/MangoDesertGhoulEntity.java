@@ -454,9 +454,9 @@ public class MangoDesertGhoulEntity extends Monster implements IAnimatable, IHas
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches a swing the first frame swing progress is above zero and records the game time,
 		// so one swing sets the flag only once.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

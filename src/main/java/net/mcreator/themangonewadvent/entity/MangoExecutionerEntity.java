@@ -464,9 +464,9 @@ public class MangoExecutionerEntity extends Monster implements IAnimatable, IHas
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing starts the first time m_21324_ at this partial tick is above 0 while no swing is
 		// active. Its start is stored in world game time.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

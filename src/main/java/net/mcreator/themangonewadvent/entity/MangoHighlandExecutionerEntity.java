@@ -455,9 +455,9 @@ public class MangoHighlandExecutionerEntity extends Monster implements IAnimatab
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float speed = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float speed = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing starts the latch only once. Further swing progress during the window does not
 		// push lastSwing forward.
 		if (this.m_21324_(event.getPartialTick()) > 0.0F && !swinging) {

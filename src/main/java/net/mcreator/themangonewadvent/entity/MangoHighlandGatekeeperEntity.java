@@ -447,9 +447,9 @@ public class MangoHighlandGatekeeperEntity extends Monster implements IAnimatabl
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches a swing the first time m_21324_ is positive and records the level's m_46467_
 		// value. A new swing cannot be latched while one is active.
 		if ((this.m_21324_(event.getPartialTick()) > 0f) && swinging == false) {

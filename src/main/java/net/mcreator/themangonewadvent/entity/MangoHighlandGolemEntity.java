@@ -478,9 +478,9 @@ public class MangoHighlandGolemEntity extends Monster implements IAnimatable, IH
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing begins when m_21324_ is above zero and none is already tracked. The current game
 		// time is recorded so the swing can be timed out.
 		if ((double) this.m_21324_(event.getPartialTick()) > 0 && !this.swinging) {

@@ -154,34 +154,34 @@ public class MangoMarineManEntity extends Monster implements IAnimatable, IHasAt
                // The product with 57.29577951308232 (180/π) turns radians into degrees, and the 90
                // is taken off so the result is a yaw angle. For example, dx = 0 and dz = 1 give 90
                // degrees, less 90, which is a yaw of 0.
-               float f = (float)(Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-               // f1 is f_24978_ times the same attribute that createAttributes sets to 1.0, so
-               // with no modifiers f1 equals f_24978_.
-               float f1 = (float)(this.f_24978_ * MangoMarineManEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-               // Yaw is stepped toward f with 10.0F and pitch below with 5.0F. Body and head are
+               float yaw = (float)(Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+               // speed is f_24978_ times the same attribute that createAttributes sets to 1.0, so
+               // with no modifiers speed equals f_24978_.
+               float speed = (float)(this.f_24978_ * MangoMarineManEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+               // The entity yaw is stepped toward it with 10.0F and pitch below with 5.0F. Body and head are
                // then snapped to the new yaw so all three stay aligned.
-               MangoMarineManEntity.this.m_146922_(this.m_24991_(MangoMarineManEntity.this.m_146908_(), f, 10.0F));
+               MangoMarineManEntity.this.m_146922_(this.m_24991_(MangoMarineManEntity.this.m_146908_(), yaw, 10.0F));
                MangoMarineManEntity.this.f_20883_ = MangoMarineManEntity.this.m_146908_();
                MangoMarineManEntity.this.f_20885_ = MangoMarineManEntity.this.m_146908_();
                if (MangoMarineManEntity.this.m_20069_()) {
                   MangoMarineManEntity.this.m_7910_((float)MangoMarineManEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
                   // Pitch is the negated angle of dy over the horizontal distance, in degrees. For
-                  // example, dy = 1 over a horizontal distance of 1 gives 45, so f2 = -45. The
+                  // example, dy = 1 over a horizontal distance of 1 gives 45, so pitch = -45. The
                   // next line keeps it within -85 to 85.
-                  float f2 = -((float)(Mth.m_14136_(dy, (double)((float)Math.sqrt(dx * dx + dz * dz))) * 57.29577951308232D));
-                  f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-                  MangoMarineManEntity.this.m_146926_(this.m_24991_(MangoMarineManEntity.this.m_146909_(), f2, 5.0F));
+                  float pitch = -((float)(Mth.m_14136_(dy, (double)((float)Math.sqrt(dx * dx + dz * dz))) * 57.29577951308232D));
+                  pitch = Mth.m_14036_(Mth.m_14177_(pitch), -85.0F, 85.0F);
+                  MangoMarineManEntity.this.m_146926_(this.m_24991_(MangoMarineManEntity.this.m_146909_(), pitch, 5.0F));
                   // 0.017453292 is π/180, so this goes back to radians before the cosine. Forward
-                  // input shrinks as the pitch gets steeper: at a pitch of 60 it is half of f1.
-                  float f3 = Mth.m_14089_(MangoMarineManEntity.this.m_146909_() * 0.017453292F);
-                  MangoMarineManEntity.this.m_21564_(f3 * f1);
+                  // input shrinks as the pitch gets steeper: at a pitch of 60 it is half of speed.
+                  float pitchCos = Mth.m_14089_(MangoMarineManEntity.this.m_146909_() * 0.017453292F);
+                  MangoMarineManEntity.this.m_21564_(pitchCos * speed);
                   // Vertical input scales with the raw dy and is not normalised, so a target 2
                   // blocks up gives twice the push of a target 1 block up.
-                  MangoMarineManEntity.this.m_21567_((float)(f1 * dy));
+                  MangoMarineManEntity.this.m_21567_((float)(speed * dy));
                } else {
                   // Out of water only 5% of the speed is used. With the attribute at its base 1.0
                   // and f_24978_ at 1.0, this is 0.05.
-                  MangoMarineManEntity.this.m_7910_(f1 * 0.05F);
+                  MangoMarineManEntity.this.m_7910_(speed * 0.05F);
                }
 
             } else {
@@ -541,9 +541,9 @@ public class MangoMarineManEntity extends Monster implements IAnimatable, IHasAt
    }
 
    private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-      double d1 = this.m_20185_() - this.f_19790_;
-      double d0 = this.m_20189_() - this.f_19792_;
-      float velocity = (float)Math.sqrt(d1 * d1 + d0 * d0);
+      double dx = this.m_20185_() - this.f_19790_;
+      double dz = this.m_20189_() - this.f_19792_;
+      float velocity = (float)Math.sqrt(dx * dx + dz * dz);
       if(this.m_21324_(event.getPartialTick()) > 0.0F && !this.swinging) {
          this.swinging = true;
          this.lastSwing = this.f_19853_.m_46467_();

@@ -394,9 +394,9 @@ public class MangoSkeletonEntity extends Monster implements IAnimatable, IHasAtt
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float f = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float f = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches once per swing: the start time is recorded only when a swing begins and no latch
 		// is already set.
 		if (this.m_21324_(event.getPartialTick()) > 0F && !this.swinging) {

@@ -411,9 +411,9 @@ public class MangocastlearcherEntity extends Monster implements IAnimatable, IHa
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The swing latch is set on the first frame where m_21324_ is above zero. Later frames
 		// don't refresh lastSwing while the latch is held.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

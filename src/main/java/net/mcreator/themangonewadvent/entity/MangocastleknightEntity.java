@@ -392,9 +392,9 @@ public class MangocastleknightEntity extends Monster implements IAnimatable, IHa
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// This is a latch. The first frame m_21324_ is above zero starts one swing and stamps the
 		// level time. Later frames of the same swing don't restart it, so the attack clip plays
 		// once per swing.

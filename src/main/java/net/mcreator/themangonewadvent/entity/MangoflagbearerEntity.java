@@ -459,9 +459,9 @@ public class MangoflagbearerEntity extends Monster implements IAnimatable, IHasA
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches a swing when m_21324_ reports a value above 0, and records the level time from
 		// m_46467_ only on that first frame, so a long swing is timed from its start.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

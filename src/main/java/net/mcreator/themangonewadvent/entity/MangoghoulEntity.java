@@ -389,9 +389,9 @@ public class MangoghoulEntity extends Monster implements IAnimatable, IHasAttack
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The latch starts only once. Repeated positive values while already swinging do not push
 		// lastSwing forward.
 		if (this.m_21324_(event.getPartialTick()) > 0F && !this.swinging) {

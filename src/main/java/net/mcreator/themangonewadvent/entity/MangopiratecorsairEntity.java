@@ -417,12 +417,12 @@ public class MangopiratecorsairEntity extends Monster implements IAnimatable, IH
     }
 
     /**
-     * d1, d0 and velocity are computed but not read.
+     * dx, dz and velocity are computed but not read.
      */
     private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-        double d1 = this.m_20185_() - this.f_19790_;
-        double d0 = this.m_20189_() - this.f_19792_;
-        float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+        double dx = this.m_20185_() - this.f_19790_;
+        double dz = this.m_20189_() - this.f_19792_;
+        float velocity = (float) Math.sqrt(dx * dx + dz * dz);
         // A swing only starts when none is active, so lastSwing keeps the time of the first frame
         // of the current swing.
         if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

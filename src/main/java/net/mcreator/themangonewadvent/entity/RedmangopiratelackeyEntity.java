@@ -431,9 +431,9 @@ public class RedmangopiratelackeyEntity extends Monster implements IAnimatable, 
 	 * controller has stopped, so a second swing inside those 15 ticks does not retrigger it.
 	 */
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		if (this.m_21324_(event.getPartialTick()) > 0F && !this.swinging) {
 			this.swinging = true;
 			this.lastSwing = f_19853_.m_46467_();

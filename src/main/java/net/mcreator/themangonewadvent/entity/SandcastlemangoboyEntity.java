@@ -386,9 +386,9 @@ public class SandcastlemangoboyEntity extends PathfinderMob implements IAnimatab
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// Latches swinging once when m_21324_ goes above zero; the time is recorded only on that
 		// transition.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

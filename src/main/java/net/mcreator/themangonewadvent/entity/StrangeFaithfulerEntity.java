@@ -439,9 +439,9 @@ public class StrangeFaithfulerEntity extends Monster implements IAnimatable, IHa
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float f = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float f = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing starts when m_21324_ reports progress above zero and no swing is already
 		// running.
 		if (((this.m_21324_(event.getPartialTick())) > 0) && !swinging) {

@@ -419,9 +419,9 @@ public class StromSpiritEntity extends Monster implements IAnimatable, IHasAttac
 	}
 
 	private <E extends IAnimatable> PlayState attackingPredicate(AnimationEvent<E> event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// The swing flag latches on the first frame m_21324_ is positive and records world time,
 		// so a longer swing value does not restart the clip every frame.
 		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {

@@ -89,31 +89,31 @@ public class CustomUtils {
     public static void workerkingDestroyBlock(LivingEntity entity) {
         // Nothing happens unless the mob griefing event allows it.
         if (ForgeEventFactory.getMobGriefingEvent(entity.f_19853_, entity)) {
-            int j1 = Mth.m_14107_(entity.m_20186_());
-            int i2 = Mth.m_14107_(entity.m_20185_());
-            int j2 = Mth.m_14107_(entity.m_20189_());
-            boolean flag = false;
+            int floorY = Mth.m_14107_(entity.m_20186_());
+            int floorX = Mth.m_14107_(entity.m_20185_());
+            int floorZ = Mth.m_14107_(entity.m_20189_());
+            boolean anyBroken = false;
 
-            for (int j = -1; j <= 1; ++j) {
-                for (int k2 = -1; k2 <= 1; ++k2) {
+            for (int dx = -1; dx <= 1; ++dx) {
+                for (int dz = -1; dz <= 1; ++dz) {
                     // Covers x and z from -1 to +1 and y from 0 to +3 above the floored position,
                     // so 36 blocks.
-                    for (int k = 0; k <= 3; ++k) {
-                        int l2 = i2 + j;
-                        int l = j1 + k;
-                        int i1 = j2 + k2;
-                        BlockPos blockpos = new BlockPos(l2, l, i1);
+                    for (int dy = 0; dy <= 3; ++dy) {
+                        int blockX = floorX + dx;
+                        int blockY = floorY + dy;
+                        int blockZ = floorZ + dz;
+                        BlockPos blockpos = new BlockPos(blockX, blockY, blockZ);
                         BlockState blockstate = entity.f_19853_.m_8055_(blockpos);
                         if (blockstate.canEntityDestroy(entity.f_19853_, blockpos, entity) && ForgeEventFactory.onEntityDestroyBlock(entity, blockpos, blockstate)) {
-                            // The call comes before "|| flag", so every block is still tried after
-                            // the first one breaks.
-                            flag = entity.f_19853_.m_46953_(blockpos, true, entity) || flag;
+                            // The call comes before "|| anyBroken", so every block is still tried
+                            // after the first one breaks.
+                            anyBroken = entity.f_19853_.m_46953_(blockpos, true, entity) || anyBroken;
                         }
                     }
                 }
             }
 
-            if (flag) {
+            if (anyBroken) {
                 // The level event fires once, and only if at least one block broke.
                 entity.f_19853_.m_5898_(null, 1022, entity.m_20183_(), 0);
             }
@@ -176,17 +176,17 @@ public class CustomUtils {
                 Projectile projectile = (Projectile) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("the_mango_new_advent", proj)).m_20615_(projectileLevel);
                 projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
                 // The aim point is 1.1 below the target's m_20188_().
-                double d0 = target.m_20188_() - 1.1F;
-                double d1 = target.m_20185_() - entity.m_20185_();
+                double aimY = target.m_20188_() - 1.1F;
+                double dx = target.m_20185_() - entity.m_20185_();
                 // The vertical difference is measured from the projectile, which starts 0.1 below
                 // the shooter's m_20188_(). The horizontal differences are measured from the
                 // shooter.
-                double d2 = d0 - projectile.m_20186_();
-                double d3 = target.m_20189_() - entity.m_20189_();
+                double dy = aimY - projectile.m_20186_();
+                double dz = target.m_20189_() - entity.m_20189_();
                 // Lift grows with horizontal distance at 0.2 per block. Example: a distance of 10
                 // adds 2 to the y component.
-                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
-                projectile.m_6686_(d1, d2 + d4, d3, 1.0F, 0.0F);
+                double lift = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+                projectile.m_6686_(dx, dy + lift, dz, 1.0F, 0.0F);
                 projectileLevel.m_7967_(projectile);
             }
         }
@@ -210,12 +210,12 @@ public class CustomUtils {
                 }.getArrow(projectileLevel, entity, 5, 0, (byte) 10);
                 // Aiming is the same as in shoot(), including the 1.1 and 0.2 factors.
                 projectile.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
-                double d0 = target.m_20188_() - 1.1F;
-                double d1 = target.m_20185_() - entity.m_20185_();
-                double d2 = d0 - projectile.m_20186_();
-                double d3 = target.m_20189_() - entity.m_20189_();
-                double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
-                projectile.m_6686_(d1, d2 + d4, d3, 1.0F, 0.0F);
+                double aimY = target.m_20188_() - 1.1F;
+                double dx = target.m_20185_() - entity.m_20185_();
+                double dy = aimY - projectile.m_20186_();
+                double dz = target.m_20189_() - entity.m_20189_();
+                double lift = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+                projectile.m_6686_(dx, dy + lift, dz, 1.0F, 0.0F);
                 projectileLevel.m_7967_(projectile);
             }
         }

@@ -53,10 +53,10 @@ public class WorkerShockwaveRenderer extends MobRenderer<WorkerShockwaveEntity, 
 	private static Vec3 getPosition(Entity entity, double yOffset) {
 		// The old-position terms cancel, so each coordinate equals the current one, for example 3
 		// + (5 - 3) = 5.
-		double d0 = entity.f_19790_ + (entity.m_20185_() - entity.f_19790_);
-		double d1 = yOffset + entity.f_19791_ + (entity.m_20186_() - entity.f_19791_);
-		double d2 = entity.f_19792_ + (entity.m_20189_() - entity.f_19792_);
-		return new Vec3(d0, d1, d2);
+		double x = entity.f_19790_ + (entity.m_20185_() - entity.f_19790_);
+		double y = yOffset + entity.f_19791_ + (entity.m_20186_() - entity.f_19791_);
+		double z = entity.f_19792_ + (entity.m_20189_() - entity.f_19792_);
+		return new Vec3(x, y, z);
 	}
 
 	@Override
