@@ -43,7 +43,7 @@ public class MinibombstackProcedure {
 		// While a mini bomb is held, each click moves the block one step up, 1 to 2, 2 to 3 and 3
 		// to 4, and MINI_BOMB_4 is left as it is. The else-if chain runs at most one step per
 		// click, whatever order the checks are in.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TheMangoNewAdventModItems.MINI_BOMB.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TheMangoNewAdventModItems.MINI_BOMB.get()) {
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == TheMangoNewAdventModBlocks.MINI_BOMB.get()) {
 				world.m_7731_(new BlockPos(x, y, z), TheMangoNewAdventModBlocks.MINI_BOMB_2.get().m_49966_(), 3);
 				if (entity instanceof Player _player) {
