@@ -137,8 +137,7 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 								// applied only when the damage call returns true.
 								if (entity != entityiterator) {
 									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7)) {
-										entityiterator
-												.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (0), entity.m_20154_().f_82481_ * 1));
+										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (0), entity.m_20154_().f_82481_ * 1));
 									}
 								}
 							}
@@ -178,8 +177,7 @@ public class MangoSilentKnightOnEntityTickUpdateProcedure {
 								// entity in the 5-wide box gets the push and the shield sound, or
 								// none does.
 								if (entity != entityiterator && entity instanceof MangoSilentKnightEntity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
-									entityiterator
-											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (1), entity.m_20154_().f_82481_ * 1));
+									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1, (1), entity.m_20154_().f_82481_ * 1));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x, y, z),

@@ -102,8 +102,7 @@ public class MangoboyknightOnEntityTickUpdateProcedure {
 							for (Entity entityiterator : _entfound) {
 								if (entity != entityiterator) {
 									if ((entityiterator).m_6469_(DamageSource.m_19370_((LivingEntity) entity), 6)) {
-										entityiterator
-												.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, (0), entity.m_20154_().f_82481_ * 0));
+										entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0, (0), entity.m_20154_().f_82481_ * 0));
 									}
 								}
 							}

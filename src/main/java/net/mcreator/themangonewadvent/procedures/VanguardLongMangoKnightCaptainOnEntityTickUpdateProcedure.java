@@ -135,8 +135,7 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), 10))) {
 									// Horizontal push is twice the look vector. Vertical motion is
 									// kept as it was.
-									entityiterator
-											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2,
+									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2,
 													(entityiterator.m_20184_().m_7098_()),
 													entity.m_20154_().f_82481_ * 2));
 								}
@@ -182,8 +181,7 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 							for (Entity entityiterator : _entfound) {
 								if ((entity != entityiterator)
 										&& (entityiterator.m_6469_(DamageSource.m_19370_(((LivingEntity) entity)), 10))) {
-									entityiterator
-											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2,
+									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2,
 													(entityiterator.m_20184_().m_7098_()),
 													entity.m_20154_().f_82481_ * 2));
 								}
@@ -230,8 +228,7 @@ public class VanguardLongMangoKnightCaptainOnEntityTickUpdateProcedure {
 										&& (entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12))) {
 									// Multiplying by 0 stops horizontal motion of hit entities and
 									// keeps their vertical motion.
-									entityiterator
-											.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0,
+									entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0,
 													(entityiterator.m_20184_().m_7098_()),
 													entity.m_20154_().f_82481_ * 0));
 								}
