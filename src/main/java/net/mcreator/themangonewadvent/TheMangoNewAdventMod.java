@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.themangonewadvent.block.registry.DisplayRegistry;
+import net.mcreator.themangonewadvent.block.registry.TileRegistry;
 import net.mcreator.themangonewadvent.init.CustomModEntities;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModBlocks;
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModEntities;
@@ -42,6 +44,8 @@ public class TheMangoNewAdventMod {
 		TheMangoNewAdventModMobEffects.REGISTRY.register(bus);
 		TheMangoNewAdventModPotions.REGISTRY.register(bus);
 		TheMangoNewAdventModParticleTypes.REGISTRY.register(bus);
+		TileRegistry.TILES.register(bus);
+		DisplayRegistry.DISPLAY.register(bus);
 		GeckoLib.initialize();
 	}
 

@@ -10,8 +10,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
-import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Gives every client player its own animation layer, which TheMangoNewAdventClientEventHandler
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SetupAnimationsProcedure {
-	public static final Map<AbstractClientPlayer, ModifierLayer<IAnimation>> animationData = new IdentityHashMap<>();
+	public static final Map<AbstractClientPlayer, ModifierLayer<IAnimation>> animationData = new WeakHashMap<>();
 
 	@SubscribeEvent
 	public static void onClientSetup(FMLClientSetupEvent event) {

@@ -7,6 +7,7 @@ import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 
 import net.mcreator.themangonewadvent.init.TheMangoNewAdventModItems;
 import net.mcreator.themangonewadvent.procedures.SetupAnimationsProcedure;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.InputEvent;
@@ -14,6 +15,8 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
+
+import java.lang.ref.WeakReference;
 
 class SabreAnimationTest extends ClientTestBase {
 	private void leftClick() {
@@ -53,5 +56,15 @@ class SabreAnimationTest extends ClientTestBase {
 		leftClick();
 		assertNull(SetupAnimationsProcedure.animationData.get(local).getAnimation());
 		assertFalse(PlayerAnimationAccess.getPlayerAnimLayer(local).isActive());
+	}
+
+	@Test
+	void aPlayerThatIsGoneIsNotKeptByItsLayer() throws InterruptedException {
+		WeakReference<LocalPlayer> gone = new WeakReference<>(new LocalPlayer(clientLevel));
+		for (int i = 0; i < 100 && gone.get() != null; i++) {
+			System.gc();
+			Thread.sleep(10);
+		}
+		assertNull(gone.get());
 	}
 }

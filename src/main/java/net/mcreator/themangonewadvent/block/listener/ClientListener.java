@@ -1,6 +1,5 @@
 package net.mcreator.themangonewadvent.block.listener;
 
-import net.mcreator.themangonewadvent.block.registry.DisplayRegistry;
 import net.mcreator.themangonewadvent.block.registry.TileRegistry;
 import net.mcreator.themangonewadvent.block.renderer.CopperjumppadblockTileRenderer;
 import net.mcreator.themangonewadvent.block.renderer.FloatLightningBlockTileRenderer;
@@ -16,8 +15,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * Subscribed on the mod event bus and loaded only on the physical client, so the renderer classes
@@ -37,16 +34,5 @@ public class ClientListener {
 		event.registerBlockEntityRenderer(TileRegistry.LIGHTNINGDOOR.get(), LightningdoorTileRenderer::new);
 		event.registerBlockEntityRenderer(TileRegistry.WEATHEREDCOPPERJUMPPADBLOCK.get(), WeatheredcopperjumppadblockTileRenderer::new);
 		event.registerBlockEntityRenderer(TileRegistry.COPPERJUMPPADBLOCK.get(), CopperjumppadblockTileRenderer::new);
-	}
-
-	@SubscribeEvent
-	public static void register(FMLConstructModEvent event) {
-		// Queued to run after the construct event finishes dispatching rather than inside the
-		// handler. Both deferred registers attach to this mod's event bus, so their entries exist
-		// before the registry events fire.
-		event.enqueueWork(() -> {
-			TileRegistry.TILES.register(FMLJavaModLoadingContext.get().getModEventBus());
-			DisplayRegistry.DISPLAY.register(FMLJavaModLoadingContext.get().getModEventBus());
-		});
 	}
 }
